@@ -1,0 +1,12 @@
+package com.alveren.bjkfinance.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class AddressActivity_ViewBinder implements ViewBinder<AddressActivity> {
+  @Override
+  public Unbinder bind(Finder finder, AddressActivity target, Object source) {
+    return new AddressActivity_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,40 @@
+package com.alveren.bjkfinance.http.api;
+
+import com.alveren.bjkfinance.http.httpservice.HttpPostService;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.Api.BaseApi;
+
+import java.util.HashMap;
+
+import retrofit2.Retrofit;
+
+import rx.Observable;
+
+/**
+ * 绑定手机号码-验证码
+ */
+public class BindMobile2Api extends BaseApi {
+    private HashMap<String, String> hashMap;
+
+    public HashMap<String, String> getHashMap() {
+        return getSignStr(hashMap);
+    }
+
+    public void setHashMap(HashMap<String, String> hashMap) {
+        this.hashMap = hashMap;
+    }
+
+    /**
+     * Same path as BindBankCardCodeApi; only the HttpPostService method called differs.
+     */
+    public BindMobile2Api() {
+        setMethod("Api/Minfo/get_yzm_code2");
+    }
+
+    @Override
+    public Observable getObservable(Retrofit retrofit) {
+        // A new proxy is built per call, and the parameters are signed through getHashMap before
+        // sending.
+        HttpPostService httpService = retrofit.create(HttpPostService.class);
+        return httpService.getBindMobile2(getHashMap());
+    }
+}

@@ -1,0 +1,31 @@
+package com.alveren.bjkfinance.http.api;
+
+import com.alveren.bjkfinance.http.httpservice.HttpPostService;
+import com.wzgiceman.rxretrofitlibrary.retrofit_rx.Api.BaseApi;
+
+import java.util.HashMap;
+
+import retrofit2.Retrofit;
+
+import rx.Observable;
+
+public class UpdataAddressApi extends BaseApi {
+    private  HashMap<String,String> hashMap;
+
+    public HashMap<String, String> getHashMap() {
+
+        return getSignStr(hashMap);
+    }
+
+    public void setHashMap(HashMap<String, String> hashMap) {
+        this.hashMap = hashMap;
+    }
+    public UpdataAddressApi(){
+        setMethod("Api/Member/address_edit");
+    }
+    @Override
+    public Observable getObservable(Retrofit retrofit) {
+        HttpPostService httpService=retrofit.create(HttpPostService.class);
+        return httpService.upDataAddAddress(getHashMap());
+    }
+}
