@@ -50,10 +50,12 @@ android_custom_package=com.alveren.bjkfinance
 PROPS
 
 certs=$target/stub-certs
+# Each host of stubs/hosts by name too: loopj's client takes no wildcard over a name like x.example.
+san=$(awk '!/^#/ && NF { printf ",dns:%s", $2 }' stubs/hosts)
 if [ ! -f "$certs/truststore.p12" ]; then
     mkdir -p "$certs"
     keytool -genkeypair -alias stub -keyalg RSA -keysize 2048 -validity 3650 \
-        -dname "CN=api.finance.example" -ext "san=dns:*.example,dns:*.finance.example" \
+        -dname "CN=api.finance.example" -ext "san=dns:*.example,dns:*.finance.example$san" \
         -storetype PKCS12 -keystore "$certs/server.p12" -storepass "$password" -keypass "$password"
     keytool -exportcert -alias stub -keystore "$certs/server.p12" -storepass "$password" \
         -file "$certs/stub.cer"

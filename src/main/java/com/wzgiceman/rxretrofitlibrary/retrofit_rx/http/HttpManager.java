@@ -1,5 +1,6 @@
 package com.wzgiceman.rxretrofitlibrary.retrofit_rx.http;
 
+import com.trello.rxlifecycle.ActivityEvent;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.wzgiceman.rxretrofitlibrary.retrofit_rx.Api.BaseApi;
 import com.wzgiceman.rxretrofitlibrary.retrofit_rx.exception.ApiException;
@@ -18,7 +19,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Runs a BaseApi request off the main thread and hands its body back on the main thread to the
- * listener, tagged with the api's method; the request ends with the activity's lifecycle.
+ * listener, tagged with the api's method; the request ends when the activity is destroyed.
  */
 public class HttpManager {
     private static final int TIMEOUT_SECONDS = 15;
@@ -45,7 +46,7 @@ public class HttpManager {
         Observable<Object> observable = basePar.getObservable(retrofit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(activity.bindToLifecycle());
+                .takeUntil(activity.lifecycle().filter(event -> event == ActivityEvent.DESTROY));
         observable.subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {

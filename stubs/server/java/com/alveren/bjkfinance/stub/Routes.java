@@ -1,0 +1,12 @@
+package com.alveren.bjkfinance.stub;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** One area of the backend stand-in: registers the paths it answers. */
+public interface Routes {
+    List<Routes> ALL = Arrays.asList(
+            new AccountRoutes());
+
+    void register(BackendStub server, Store store);
+}
