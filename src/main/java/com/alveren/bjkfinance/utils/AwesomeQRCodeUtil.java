@@ -10,20 +10,22 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
 /**
- * QR code over a background image: finder patterns are drawn whole, other dark modules as dots
- * scaled by dataDotScale, so the background shows between them.
+ * QR code (margin in modules) over a background image: finder, timing and alignment patterns are drawn
+ * whole, other dark modules as centred dots covering dataDotScale of a module's area.
  */
 public class AwesomeQRCodeUtil {
     public static Bitmap create(String contents, int size, int margin, float dataDotScale, int colorDark,
                                 int colorLight, Bitmap backgroundImage, boolean whiteMargin, boolean autoColor)
             throws WriterException {
-        BitMatrix matrix = CreateQRImage.encode(contents, 0, 0);
-        int modules = matrix.getWidth();
+        BitMatrix matrix = CreateQRImage.encode(contents, 0, margin);
+        int total = matrix.getWidth(), modules = total - 2 * margin;
+        float cell = (float) size / total;
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(colorLight);
         if (backgroundImage != null) {
-            Rect dst = whiteMargin ? new Rect(margin, margin, size - margin, size - margin) : new Rect(0, 0, size, size);
+            int inset = whiteMargin ? Math.round(margin * cell) : 0;
+            Rect dst = new Rect(inset, inset, size - inset, size - inset);
             canvas.drawBitmap(backgroundImage, null, dst, new Paint(Paint.FILTER_BITMAP_FLAG));
             if (autoColor) {
                 colorDark = Bitmap.createScaledBitmap(backgroundImage, 1, 1, true).getPixel(0, 0);
@@ -31,15 +33,15 @@ public class AwesomeQRCodeUtil {
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(colorDark);
-        float cell = (size - 2f * margin) / modules;
         for (int y = 0; y < modules; y++) {
             for (int x = 0; x < modules; x++) {
-                if (!matrix.get(x, y)) {
+                if (!matrix.get(x + margin, y + margin)) {
                     continue;
                 }
-                boolean finder = (x < 7 || x >= modules - 7) && y < 7 || x < 7 && y >= modules - 7;
-                float inset = finder ? 0 : cell * (1 - dataDotScale) / 2;
-                float left = margin + x * cell, top = margin + y * cell;
+                boolean whole = (x < 7 || x >= modules - 7) && y < 7 || x < 7 && y >= modules - 7
+                        || x == 6 || y == 6 || Math.abs(x - modules + 7) <= 2 && Math.abs(y - modules + 7) <= 2;
+                float inset = whole ? 0 : cell * (1 - (float) Math.sqrt(dataDotScale)) / 2;
+                float left = (x + margin) * cell, top = (y + margin) * cell;
                 canvas.drawRect(new RectF(left + inset, top + inset, left + cell - inset, top + cell - inset), paint);
             }
         }
