@@ -2,6 +2,7 @@ package com.alveren.bjkfinance;
 
 import android.app.Application;
 
+import com.alveren.bjkfinance.utils.ToastAlert;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.mob.MobSDK;
 
@@ -15,5 +16,6 @@ public class FinanceApplication extends Application {
         super.onCreate();
         Fresco.initialize(this);
         MobSDK.init(this);
+        ToastAlert.init(this);
     }
 }
