@@ -15,11 +15,12 @@ import com.alveren.bjkfinance.utils.SPUtils;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
  * typing into fields, tapping views, following the screens that the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowLoadingWebView.class)
 public abstract class ScreenTest {
     /** The seeded user of stubs/server/resources/seed.json. */
     protected static final String USER_MOBILE = "13800000001";
@@ -34,8 +36,9 @@ public abstract class ScreenTest {
 
     protected static BackendStub backend;
 
-    @BeforeClass
-    public static void startBackend() {
+    /** In the test's environment, where Robolectric's TLS provider (Conscrypt) serves both sides. */
+    @Before
+    public void startBackend() {
         backend = BackendStub.start();
     }
 
