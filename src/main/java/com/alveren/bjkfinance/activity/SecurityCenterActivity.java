@@ -105,7 +105,7 @@ public class SecurityCenterActivity extends BaseActivity implements HttpOnNextLi
     }
 
 
-    @OnClick({R.id.newSecurityCenter_tv1, R.id.newSecurityCenter_tv2, R.id.newSecurityCenter_tv3, R.id.newSecurityCenter_tv5, R.id.newSecurityCenter_tv6})
+    @OnClick({R.id.newSecurityCenter_tv1, R.id.newSecurityCenter_tv2, R.id.newSecurityCenter_tv3, R.id.newSecurityCenter_phoneNo, R.id.newSecurityCenter_tv5, R.id.newSecurityCenter_tv6})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.newSecurityCenter_tv1:
@@ -149,6 +149,15 @@ public class SecurityCenterActivity extends BaseActivity implements HttpOnNextLi
                         intent.putExtra("mobile", Mobile_mobile);
                     }
                     startActivity(intent);
+                }
+
+                break;
+            case R.id.newSecurityCenter_phoneNo:
+
+                if (!isLogin()) {
+                    toLogin();
+                } else {
+                    showPsDialogMethod("mobile");
                 }
 
                 break;

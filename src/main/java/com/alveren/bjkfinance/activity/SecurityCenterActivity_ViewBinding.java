@@ -11,7 +11,7 @@ import butterknife.internal.Finder;
 import com.alveren.bjkfinance.R;
 
 /**
- * Fills every view field of SecurityCenterActivity and wires the five tappable entries to onClick.
+ * Fills every view field of SecurityCenterActivity and wires the six tappable entries to onClick.
  * unbind reverses both.
  */
 public class SecurityCenterActivity_ViewBinding<T extends SecurityCenterActivity> implements Unbinder {
@@ -26,6 +26,8 @@ public class SecurityCenterActivity_ViewBinding<T extends SecurityCenterActivity
   private View view2131427851;
 
   private View view2131427852;
+
+  private View viewPhoneNo;
 
   private View view2131427857;
 
@@ -69,7 +71,15 @@ public class SecurityCenterActivity_ViewBinding<T extends SecurityCenterActivity
         target.onClick(p0);
       }
     });
-    target.newSecurityCenter_phoneNo = finder.findRequiredViewAsType(source, R.id.newSecurityCenter_phoneNo, "field 'newSecurityCenter_phoneNo'", TextView.class);
+    view = finder.findRequiredView(source, R.id.newSecurityCenter_phoneNo, "field 'newSecurityCenter_phoneNo' and method 'onClick'");
+    target.newSecurityCenter_phoneNo = finder.castView(view, R.id.newSecurityCenter_phoneNo, "field 'newSecurityCenter_phoneNo'", TextView.class);
+    viewPhoneNo = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.newSecurityCenter_tv5, "field 'newSecurityCenter_tv5' and method 'onClick'");
     target.newSecurityCenter_tv5 = finder.castView(view, R.id.newSecurityCenter_tv5, "field 'newSecurityCenter_tv5'", TextView.class);
     view2131427857 = view;
@@ -120,6 +130,8 @@ public class SecurityCenterActivity_ViewBinding<T extends SecurityCenterActivity
     view2131427851 = null;
     view2131427852.setOnClickListener(null);
     view2131427852 = null;
+    viewPhoneNo.setOnClickListener(null);
+    viewPhoneNo = null;
     view2131427857.setOnClickListener(null);
     view2131427857 = null;
     view2131427859.setOnClickListener(null);
