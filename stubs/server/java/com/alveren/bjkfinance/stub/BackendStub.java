@@ -127,7 +127,9 @@ public final class BackendStub {
 
     /** Registers the answer for a path (without the leading "/"). */
     public void route(String path, Handler handler) {
-        routes.put(path, handler);
+        if (routes.put(path, handler) != null) {
+            throw new IllegalStateException("two answers for " + path);
+        }
     }
 
     /** Makes a new 6-digit code for a mobile number or e-mail address and "sends" it (the log). */
