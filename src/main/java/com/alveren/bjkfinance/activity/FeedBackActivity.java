@@ -242,6 +242,7 @@ public class FeedBackActivity extends BaseActivity implements HttpOnNextListener
      * pqFragment2 field as the click handler.
      */
     public void setRb2Click() {
+        hintFragment();
         if (feedback_rb2 != null) {
             feedback_rb2.setChecked(true);
         }

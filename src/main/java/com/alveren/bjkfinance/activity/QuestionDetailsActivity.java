@@ -69,6 +69,7 @@ public class QuestionDetailsActivity extends BaseActivity implements HttpOnNextL
   @Override
   public void initView() {
     // The request is sent once, when the views are set up, not on each resume.
+    id = getIntent().getStringExtra("id");
     httpManager = new HttpManager(this, this);
     initData();
   }

@@ -34,7 +34,7 @@ import javax.net.ssl.SSLContext;
  * per JVM by {@link #start()}.
  */
 public final class BackendStub {
-    /** A route: answers one path. */
+    /** A route: answers one path (JSON, a String sent as is, or the bytes of a file). */
     public interface Handler {
         Object handle(Request request);
     }
@@ -202,11 +202,11 @@ public final class BackendStub {
         } else {
             answer = handler.handle(new Request(path, params, sessions.get(sid)));
         }
-        String body = answer instanceof String ? (String) answer : JSON.toJSONString(answer);
+        String body = answer instanceof String ? (String) answer : answer instanceof byte[] ? "" : JSON.toJSONString(answer);
         log(exchange.getRequestMethod() + " " + path + " " + params.keySet() + " -> " + status);
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                body.startsWith("{") || body.startsWith("[") ? "application/json; charset=utf-8" : "text/html; charset=utf-8");
+        byte[] bytes = answer instanceof byte[] ? (byte[]) answer : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream"
+                : body.startsWith("{") || body.startsWith("[") ? "application/json; charset=utf-8" : "text/html; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
