@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alveren.bjkfinance.R;
 
@@ -46,6 +47,7 @@ public class PictureDisplayActivity extends BaseActivity {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 SimpleDraweeView sdv = new SimpleDraweeView(PictureDisplayActivity.this);
+                sdv.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
                 sdv.setImageURI(urls.get(position));
                 container.addView(sdv);
                 return sdv;
