@@ -2,6 +2,7 @@ package com.alveren.bjkfinance.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -91,6 +92,14 @@ public class RechargeSumActivity extends BaseActivity implements HttpOnNextListe
             czjl_id = getIntent().getStringExtra("czjl_id");
             mEdtRechargeMoney.setText(rechargeAmount);
         }
+        mGvRecharge.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                pay_code = mRechargeList.get(position).getPay_code();
+                adapter.setEnable(position);
+                adapter.notifyDataSetChanged();
+            }
+        });
 
         if (sbottomPanel.isPanelShowing()){
             sbottomPanel.hide();

@@ -48,6 +48,9 @@ final class CenterRoutes implements Routes {
             result.put("hidemobile", mobile.substring(0, 3) + "****" + mobile.substring(7));
             result.put("username", of(user, "realname"));
             result.put("port", of(user, "idcard"));
+            for (String field : new String[] {"mobile", "alias", "use_money"}) {
+                result.put(field, user.getString(field));
+            }
             return BackendStub.ok(result);
         });
         server.route("Api/Minfo/verify_pay_pwd", request -> {
@@ -236,7 +239,7 @@ final class CenterRoutes implements Routes {
     }
 
     /** What the app shows of a card: the bank and the card number's last four digits. */
-    private static JSONObject cardResult(JSONObject card) {
+    static JSONObject cardResult(JSONObject card) {
         JSONObject result = new JSONObject(true);
         String code = card.getString("bankcode");
         result.put("bankname", card.getString("bankname"));

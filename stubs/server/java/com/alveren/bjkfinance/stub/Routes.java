@@ -7,7 +7,8 @@ import java.util.List;
 public interface Routes {
     List<Routes> ALL = Arrays.asList(
             new AccountRoutes(),
-            new CenterRoutes());
+            new CenterRoutes(),
+            new MoneyRoutes());
 
     void register(BackendStub server, Store store);
 }
