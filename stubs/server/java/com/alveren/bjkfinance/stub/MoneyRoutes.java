@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 
 /** Money: recharge fee and pay ways, recharge records, withdrawals to the bound card. */
 final class MoneyRoutes implements Routes {
@@ -68,7 +69,7 @@ final class MoneyRoutes implements Routes {
             if (user == null) {
                 return BackendStub.fail("请先登录");
             }
-            if (user.getString("paypassword") == null) {
+            if (of(user, "paypassword", "").isEmpty()) {
                 return status(-1, "请先设置交易密码");
             }
             return card(store, user) == null ? status(-3, "请先绑定银行卡") : BackendStub.ok("");
@@ -145,7 +146,7 @@ final class MoneyRoutes implements Routes {
             userinfo.put("use_money", user.getString("use_money"));
             userinfo.put("total_apply", of(user, "total_apply", "0.00"));
             JSONArray list = between(store.filter("withdrawals", "aliasid", user.getString("aliasid")), request);
-            java.util.Collections.reverse(list);
+            Collections.reverse(list);
             JSONObject result = new JSONObject(true);
             result.put("userinfo", userinfo);
             result.put("list", list);
