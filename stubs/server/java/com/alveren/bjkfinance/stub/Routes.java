@@ -8,7 +8,8 @@ public interface Routes {
     List<Routes> ALL = Arrays.asList(
             new AccountRoutes(),
             new CenterRoutes(),
-            new MessageRoutes());
+            new MessageRoutes(),
+            new MoneyRoutes());
 
     void register(BackendStub server, Store store);
 }
