@@ -83,7 +83,7 @@ public class PromoActivity extends BaseActivity implements HttpOnNextListener {
       System.out.println("分享二维码的链接：" + resulte);
       JSONObject obj = JSON.parseObject(resulte);
       if (obj.getIntValue("status") == 1) {
-        String qcode_url = obj.getJSONObject("resutl").getString("qcode_url");
+        String qcode_url = obj.getJSONObject("result").getString("qcode_url");
         // An empty link leaves the image unchanged.
         if (!qcode_url.equals("")) {
           CreateQRImage createQRImage = new CreateQRImage();
