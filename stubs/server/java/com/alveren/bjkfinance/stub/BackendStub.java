@@ -91,10 +91,10 @@ public final class BackendStub {
         if (instance == null) {
             try {
                 BackendStub stub = new BackendStub();
-                HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+                HttpServer http = bind(80);
                 http.createContext("/", stub::serve);
                 http.start();
-                HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+                HttpsServer https = (HttpsServer) bind(443);
                 https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
                 https.createContext("/", stub::serve);
                 https.start();
@@ -105,6 +105,24 @@ public final class BackendStub {
             }
         }
         return instance;
+    }
+
+    /** Binds a port of 127.0.0.1, waiting while another run of the tests on this machine holds it. */
+    private static HttpServer bind(int port) throws IOException, InterruptedException {
+        InetSocketAddress address = new InetSocketAddress("127.0.0.1", port);
+        for (int attempt = 1; ; attempt++) {
+            try {
+                return port == 443 ? HttpsServer.create(address, 0) : HttpServer.create(address, 0);
+            } catch (java.net.BindException e) {
+                if (attempt == 600) {
+                    throw e;
+                }
+                if (attempt == 1) {
+                    log("port " + port + " is taken, waiting for it");
+                }
+                Thread.sleep(500);
+            }
+        }
     }
 
     private static SSLContext sslContext() throws Exception {
