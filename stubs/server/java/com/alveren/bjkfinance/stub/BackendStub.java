@@ -34,7 +34,7 @@ import javax.net.ssl.SSLContext;
  * per JVM by {@link #start()}.
  */
 public final class BackendStub {
-    /** A route: answers one path. */
+    /** A route: answers one path (JSON, a String sent as is, or PNG bytes). */
     public interface Handler {
         Object handle(Request request);
     }
@@ -220,10 +220,11 @@ public final class BackendStub {
         } else {
             answer = handler.handle(new Request(path, params, sessions.get(sid)));
         }
-        String body = answer instanceof String ? (String) answer : JSON.toJSONString(answer);
+        boolean image = answer instanceof byte[];
+        String body = image ? "" : answer instanceof String ? (String) answer : JSON.toJSONString(answer);
         log(exchange.getRequestMethod() + " " + path + " " + params.keySet() + " -> " + status);
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
+        byte[] bytes = image ? (byte[]) answer : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image ? "image/png" :
                 body.startsWith("{") || body.startsWith("[") ? "application/json; charset=utf-8" : "text/html; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -6,7 +6,8 @@ import java.util.List;
 /** One area of the backend stand-in: registers the paths it answers. */
 public interface Routes {
     List<Routes> ALL = Arrays.asList(
-            new AccountRoutes());
+            new AccountRoutes(),
+            new PromotionRoutes());
 
     void register(BackendStub server, Store store);
 }
