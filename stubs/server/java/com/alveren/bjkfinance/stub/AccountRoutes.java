@@ -2,6 +2,9 @@ package com.alveren.bjkfinance.stub;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 /** Accounts: SMS codes, register, log in, forgotten login password, the web login sync page. */
 final class AccountRoutes implements Routes {
 
@@ -34,6 +37,9 @@ final class AccountRoutes implements Routes {
             user.put("password", request.get("password"));
             user.put("rec", request.get("rec"));
             user.put("use_money", "0.00");
+            user.put("createtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            user.put("member_type", "普通会员");
+            user.put("integral", "0");
             user = store.insert("users", user);
             user.put("aliasid", "10" + user.getString("id"));
             user.put("alias", "BJK" + user.getString("id"));

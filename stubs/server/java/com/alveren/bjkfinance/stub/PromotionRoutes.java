@@ -59,7 +59,6 @@ final class PromotionRoutes implements Routes {
                 topics.add(topic);
             }
             JSONObject answer = BackendStub.ok(topics);
-            answer.put("status", "1");
             answer.put("code", link(user));
             return answer;
         });
