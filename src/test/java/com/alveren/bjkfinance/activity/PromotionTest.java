@@ -65,11 +65,9 @@ public class PromotionTest extends ScreenTest {
         return ((RecyclerView) list).getAdapter().getItemCount();
     }
 
-    /** The texts of a RecyclerView's row, laid out. */
+    /** The texts of a RecyclerView's row. */
     private static String row(Activity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recy_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         return texts(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
