@@ -251,8 +251,8 @@ public class CenterTest extends ScreenTest {
 
         type(form, R.id.bankcardinfo_bankAddress_ed, "6217000010001234567");
         pick(form, R.id.bankcardinfo_bankAccount_sp, 1);
-        pick(form, R.id.bankcardinfo_sheng_spinner, 1);
-        pick(form, R.id.bankcardinfo_shi_spinner, 1);
+        pick(form, R.id.bankcardinfo_sheng_spinner, 0);
+        pick(form, R.id.bankcardinfo_shi_spinner, 0);
         assertEquals("深圳市", text(form, R.id.bankcardinfo_shi_spinner));
         type(form, R.id.bankcardinfo_branch_ed, "深圳分行");
         type(form, R.id.updataloginpw_phone_ed, "13600009999");

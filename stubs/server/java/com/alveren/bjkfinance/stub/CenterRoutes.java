@@ -38,21 +38,6 @@ final class CenterRoutes implements Routes {
             result.put("info", info);
             return BackendStub.ok(result);
         });
-        server.route("Api/Member/get_userinfo", request -> {
-            JSONObject user = store.user(request);
-            if (user == null) {
-                return BackendStub.fail("请先登录");
-            }
-            JSONObject result = new JSONObject(true);
-            String mobile = user.getString("mobile");
-            result.put("hidemobile", mobile.substring(0, 3) + "****" + mobile.substring(7));
-            result.put("username", of(user, "realname"));
-            result.put("port", of(user, "idcard"));
-            for (String field : new String[] {"mobile", "alias", "use_money"}) {
-                result.put(field, user.getString(field));
-            }
-            return BackendStub.ok(result);
-        });
         server.route("Api/Minfo/verify_pay_pwd", request -> {
             JSONObject user = store.user(request);
             if (user == null || of(user, "paypassword").isEmpty()) {
