@@ -40,6 +40,7 @@ public abstract class ScreenTest {
     @Before
     public void startBackend() {
         backend = BackendStub.start();
+        ShadowLoadingWebView.forget();
     }
 
     /** Stores the seeded user's ids as the login screen does, for jobs that start logged in. */

@@ -9,7 +9,6 @@ import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -30,7 +29,6 @@ public class ShadowLoadingWebView extends ShadowWebView {
         LOADING.add(realWebView);
     }
 
-    @Resetter
     public static void forget() {
         LOADING.clear();
     }
