@@ -48,6 +48,9 @@ final class CenterRoutes implements Routes {
             result.put("hidemobile", mobile.substring(0, 3) + "****" + mobile.substring(7));
             result.put("username", of(user, "realname"));
             result.put("port", of(user, "idcard"));
+            for (String field : new String[] {"alias", "nominate_code", "ssa", "rank", "stockholder", "company"}) {
+                result.put(field, user.get(field));
+            }
             return BackendStub.ok(result);
         });
         server.route("Api/Minfo/verify_pay_pwd", request -> {

@@ -8,7 +8,8 @@ public interface Routes {
     List<Routes> ALL = Arrays.asList(
             new AccountRoutes(),
             new CenterRoutes(),
-            new MessageRoutes());
+            new MessageRoutes(),
+            new WebRoutes());
 
     void register(BackendStub server, Store store);
 }
