@@ -10,7 +10,8 @@ public interface Routes {
             new CenterRoutes(),
             new MessageRoutes(),
             new MoneyRoutes(),
-            new PromotionRoutes());
+            new PromotionRoutes(),
+            new WebRoutes());
 
     void register(BackendStub server, Store store);
 }
