@@ -191,6 +191,7 @@ public class ShiftoutWalletActivity extends BaseActivity implements HttpOnNextLi
         hashMap = new HashMap<>();
         hashMap.put("aliasid", getUserId_2());
         hashMap.put("vault", vault);
+        hashMap.put("PayPassWord", pw);
         mCurrentToWalletApi.setHashMap(hashMap);
         httpMananger.doHttpDeal(mCurrentToWalletApi);
     }

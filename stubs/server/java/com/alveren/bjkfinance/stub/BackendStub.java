@@ -143,7 +143,7 @@ public final class BackendStub {
         System.out.println("[backend] " + line);
     }
 
-    /** Registers the answer for a path (without the leading "/"). */
+    /** Registers the answer for a path (without the leading "/"); one ending in "/" answers the paths under it. */
     public void route(String path, Handler handler) {
         if (routes.put(path, handler) != null) {
             throw new IllegalStateException("two answers for " + path);
@@ -212,6 +212,11 @@ public final class BackendStub {
             exchange.getResponseHeaders().add("Set-Cookie", "SID=" + sid + "; Path=/");
         }
         Handler handler = routes.get(path);
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            if (handler == null && route.getKey().endsWith("/") && path.startsWith(route.getKey())) {
+                handler = route.getValue();
+            }
+        }
         Object answer;
         int status = 200;
         if (handler == null) {

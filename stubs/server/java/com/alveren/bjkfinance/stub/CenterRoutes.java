@@ -51,6 +51,9 @@ final class CenterRoutes implements Routes {
             for (String field : new String[] {"mobile", "alias", "use_money"}) {
                 result.put(field, user.getString(field));
             }
+            for (String field : new String[] {"vault", "freeze_valut", "integral"}) {
+                result.put(field, user.containsKey(field) ? user.getString(field) : "0");
+            }
             return BackendStub.ok(result);
         });
         server.route("Api/Minfo/verify_pay_pwd", request -> {

@@ -9,7 +9,8 @@ public interface Routes {
             new AccountRoutes(),
             new CenterRoutes(),
             new MessageRoutes(),
-            new MoneyRoutes());
+            new MoneyRoutes(),
+            new AssetsRoutes());
 
     void register(BackendStub server, Store store);
 }
