@@ -75,6 +75,9 @@ final class PromotionRoutes implements Routes {
             result.put("hidemobile", mobile.substring(0, 3) + "****" + mobile.substring(7));
             result.put("username", user.getString("realname") == null ? "" : user.getString("realname"));
             result.put("port", user.getString("idcard") == null ? "" : user.getString("idcard"));
+            for (String balance : new String[] {"vault", "freeze_valut", "integral"}) {
+                result.putIfAbsent(balance, "0");
+            }
             JSONObject share = store.table("share").getJSONObject(0);
             JSONObject message = new JSONObject();
             message.put("title", share.getString("title"));

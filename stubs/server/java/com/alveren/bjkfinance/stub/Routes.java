@@ -11,7 +11,8 @@ public interface Routes {
             new MessageRoutes(),
             new MoneyRoutes(),
             new PromotionRoutes(),
-            new WebRoutes());
+            new WebRoutes(),
+            new AssetsRoutes());
 
     void register(BackendStub server, Store store);
 }
