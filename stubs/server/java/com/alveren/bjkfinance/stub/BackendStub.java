@@ -194,7 +194,9 @@ public final class BackendStub {
     }
 
     private synchronized void serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
+        // A path that starts with "//" (as in "https://finance.example//Api/...") reads as an authority.
+        java.net.URI uri = exchange.getRequestURI();
+        String path = ((uri.getRawAuthority() == null ? "" : uri.getRawAuthority()) + uri.getRawPath()).replaceFirst("^/+", "");
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
