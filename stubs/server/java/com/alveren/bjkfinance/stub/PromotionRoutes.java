@@ -95,9 +95,19 @@ final class PromotionRoutes implements Routes {
                 return BackendStub.fail("请先登录");
             }
             JSONObject list = new JSONObject();
+            String today = LocalDate.now().toString();
+            int count = 0, countToday = 0;
             for (int level = 1; level <= 3; level++) {
-                list.put("fans_" + level, fans(store, user, level).size());
+                JSONArray fans = fans(store, user, level);
+                list.put("fans_" + level, fans.size());
+                count += fans.size();
+                for (Object fan : fans) {
+                    countToday += String.valueOf(((JSONObject) fan).getString("createtime")).startsWith(today) ? 1 : 0;
+                }
             }
+            // The assets tab shows the team's size and who joined it today.
+            list.put("count", count);
+            list.put("count_today", countToday);
             JSONObject result = new JSONObject();
             result.put("list", list);
             return BackendStub.ok(result);

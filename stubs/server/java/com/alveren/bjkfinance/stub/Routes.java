@@ -12,7 +12,8 @@ public interface Routes {
             new MoneyRoutes(),
             new PromotionRoutes(),
             new WebRoutes(),
-            new AssetsRoutes());
+            new AssetsRoutes(),
+            new HomeRoutes());
 
     void register(BackendStub server, Store store);
 }
