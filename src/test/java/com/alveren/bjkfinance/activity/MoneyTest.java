@@ -110,7 +110,7 @@ public class MoneyTest extends ScreenTest {
         tap(records, R.id.withdrawDetail_withdraw_btn);
         WithDrawActivity form = waitAndFollow(records, WithDrawActivity.class);
         waitUntil("the card and balance", () -> text(form, R.id.yhkxx).equals("**** **** **** 4567")
-                && ((TextView) form.findViewById(R.id.txje_ed)).getHint().toString().equals("最多可提现¥" + before.doubleValue()));
+                && String.valueOf(((TextView) form.findViewById(R.id.txje_ed)).getHint()).equals("最多可提现¥" + before.doubleValue()));
         assertEquals("中国工商银行", text(form, R.id.bankname_tv));
         tap(form, R.id.bankcard_btn);
         assertEquals("请输入提现金额", waitForToast());
