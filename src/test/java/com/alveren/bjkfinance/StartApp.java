@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Insets;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -46,6 +48,15 @@ public class StartApp extends ScreenTest {
         StringBuilder texts = new StringBuilder();
         collectTexts(root, texts);
         System.out.println("== " + name + " (" + screen.getClass().getSimpleName() + "):" + texts);
+        // A phone hands the window the status bar's height, so that the screens (fitsSystemWindows)
+        // draw below the app's translucent status bar; Robolectric's window hands none.
+        int statusBar = screen.getResources().getDimensionPixelSize(
+                screen.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+        root.dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setSystemWindowInsets(Insets.of(0, statusBar, 0, 0)).build());
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream("target/start-" + name + ".png")) {
