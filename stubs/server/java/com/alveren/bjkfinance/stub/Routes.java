@@ -13,7 +13,8 @@ public interface Routes {
             new PromotionRoutes(),
             new WebRoutes(),
             new AssetsRoutes(),
-            new ProductRoutes());
+            new ProductRoutes(),
+            new HomeRoutes());
 
     void register(BackendStub server, Store store);
 }
