@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alveren.bjkfinance.R;
 import com.alveren.bjkfinance.ScreenTest;
 import com.alveren.bjkfinance.fragment.AllFragment;
 import com.alveren.bjkfinance.fragment.CenterRb2Fragment;
 import com.alveren.bjkfinance.fragment.CenterRbFragment;
+import com.alveren.bjkfinance.fragment.FinanceFragment;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Fixed-term products: the list, a product's detail, investing; and the older screens. */
 public class ProductTest extends ScreenTest {
@@ -27,6 +35,118 @@ public class ProductTest extends ScreenTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return fragment;
+    }
+
+    private static String wallet() {
+        return backend.store.find("users", "aliasid", "1001").getString("use_money");
+    }
+
+    private static String rowText(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static int count(ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+
+    private static View row(ListView list, int i) {
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    /** Row i of a list, as its adapter makes and binds it. */
+    private static View row(RecyclerView list, int i) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+        list.getAdapter().bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    private static FinanceDetailsActivity detail(String product) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinanceDetailsActivity.class);
+        return launch(FinanceDetailsActivity.class, intent.putExtra("type", product));
+    }
+
+    @Test
+    public void listTheProductsAndOpenOne() {
+        FinanceFragment finance = host(new FinanceFragment());
+        RecyclerView list = finance.getView().findViewById(R.id.financefragment_rv);
+        int products = backend.store.table("products").size();
+        waitUntil("the products", () -> list.getAdapter().getItemCount() == 1 + products);
+        View first = row(list, 1);
+        assertEquals("稳盈宝60天", rowText(first, R.id.finance_item_title));
+        assertEquals("6.5%", rowText(first, R.id.finance_item_income));
+        assertEquals("60天,100元起投", rowText(first, R.id.finance_item_startSum));
+        first.performClick();
+        follow(finance.getActivity(), LoginActivity.class);
+
+        loggedIn();
+        first.performClick();
+        FinanceDetailsActivity detail = follow(finance.getActivity(), FinanceDetailsActivity.class);
+        waitUntil("the product", () -> text(detail, R.id.financeDetail_title).equals("稳盈宝60天"));
+    }
+
+    @Test
+    public void aProductShowsItsRateTermDatesAndPurchases() {
+        loggedIn();
+        MonthActivity month = launch(MonthActivity.class);
+        ListView list = month.findViewById(R.id.financialproject_lv);
+        waitUntil("the holdings earning interest", () -> text(month, R.id.financial_rb1).equals("计息中（1）") && count(list) == 1);
+        assertEquals("已到期（1）", text(month, R.id.financial_rb3));
+        View held = row(list, 0);
+        assertEquals("长盈宝十年期", rowText(held, R.id.financialproject_item_title));
+        assertEquals("7.2%", rowText(held, R.id.financialproject_item_annualYield));
+        assertEquals("到期时间：2034-01-01", rowText(held, R.id.financialproject_item_expirationTime));
+        tap(month, R.id.financial_rb3);
+        waitUntil("the ended holdings", () -> count(list) == 1 && rowText(row(list, 0), R.id.financialproject_item_title).equals("月月盈180天"));
+        tap(month, R.id.financial_rb1);
+        waitUntil("the holdings earning interest", () -> rowText(row(list, 0), R.id.financialproject_item_title).equals("长盈宝十年期"));
+
+        list.performItemClick(held, 0, 0);
+        LCZHXQActivity holding = follow(month, LCZHXQActivity.class);
+        waitUntil("the holding", () -> text(holding, R.id.new_myPropertyYesterday_balance).equals("长盈宝十年期"));
+        assertEquals("7.2%", text(holding, R.id.new_myPropertyYesterday_earnings));
+        assertEquals("理财期限：3653天", text(holding, R.id.lcqx_tv));
+        assertEquals("计息时间：2024-01-01", text(holding, R.id.jxsj_tv));
+        assertEquals("3441.18", text(holding, R.id.je_tv));
+
+        tap(holding, R.id.jxtz_btn);
+        FinanceDetailsActivity detail = follow(holding, FinanceDetailsActivity.class);
+        waitUntil("the product", () -> text(detail, R.id.financeDetail_inCome).equals("7.2%"));
+        assertEquals("3653天", text(detail, R.id.financeDetail_deadline));
+        assertEquals("2024-01-01", text(detail, R.id.financeDetail_jxr_time));
+        assertEquals("2034-01-01", text(detail, R.id.financeDetail_jiexr_time));
+        tap(detail, R.id.projectdetail_lv_btn);
+        ListView records = detail.findViewById(R.id.projectdetail_lv);
+        assertEquals("BJK1001", rowText(row(records, 0), R.id.immediatelyList_item_alias));
+        assertEquals("投资2000.00元", rowText(row(records, 0), R.id.immediatelyList_item_start_time));
+    }
+
+    @Test
+    public void investAnAmount() {
+        loggedIn();
+        String balance = wallet();
+        FinanceDetailsActivity detail = detail("1");
+        waitUntil("the balance", () -> text(detail, R.id.fianceDetail_xjk).equals(balance + "元"));
+        tap(detail, R.id.fianceDetail_btn);
+        assertEquals("请输入投资金额", waitForToast());
+        type(detail, R.id.fianceDetail_startSumEd, new BigDecimal(balance).add(BigDecimal.ONE).toPlainString());
+        tap(detail, R.id.fianceDetail_btn);
+        IWantInvestmentActivity form = follow(detail, IWantInvestmentActivity.class);
+        waitUntil("the balance", () -> text(form, R.id.iwantInvest_sum).equals("钱包余额：¥" + balance));
+        tap(form, R.id.iwantInvest_investBtn);
+        assertEquals("钱包余额不足，请先充值", waitForToast());
+
+        type(form, R.id.iwantInvest_ed, "100");
+        tap(form, R.id.iwantInvest_investBtn);
+        SucceedShiftActivity done = waitAndFollow(form, SucceedShiftActivity.class);
+        assertEquals("恭喜您成功转入¥100.00", text(done, R.id.succeedshift_money));
+        String left = new BigDecimal(balance).subtract(new BigDecimal("100")).toPlainString();
+        assertEquals(left, wallet());
+        FinanceDetailsActivity after = detail("1");
+        waitUntil("the new balance", () -> text(after, R.id.fianceDetail_xjk).equals(left + "元"));
+        tap(after, R.id.projectdetail_lv_btn);
+        View record = row((ListView) after.findViewById(R.id.projectdetail_lv), 0);
+        assertEquals("BJK1001", rowText(record, R.id.immediatelyList_item_alias));
+        assertEquals("投资100.00元", rowText(record, R.id.immediatelyList_item_start_time));
     }
 
     @Test

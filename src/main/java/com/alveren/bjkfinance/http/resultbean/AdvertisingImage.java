@@ -19,6 +19,10 @@ public class AdvertisingImage {
         this.type = type;
     }
 
+    public AdvertisingImage(String id, String image, String link, String name) {
+        this(id, image, link, name, null);
+    }
+
     public String getImage() {
         return image;
     }
