@@ -250,6 +250,7 @@ public class HomeFragment extends BaseFragment implements HttpOnNextListener{
         initUserInfo();
         // 获取活期理财商品数据
         initCurrentItem();
+        initRvData();
         //版本更新
         checkUpdate(getVersionName());
     }

@@ -12,12 +12,16 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.alveren.bjkfinance.R;
 import com.alveren.bjkfinance.ScreenTest;
 import com.alveren.bjkfinance.fragment.AllFragment;
+import com.alveren.bjkfinance.fragment.AssetsFragment;
 import com.alveren.bjkfinance.fragment.CenterRb2Fragment;
 import com.alveren.bjkfinance.fragment.CenterRbFragment;
 import com.alveren.bjkfinance.fragment.FinanceFragment;
+import com.alveren.bjkfinance.fragment.HomeFragment;
+import com.alveren.bjkfinance.fragment.NewAssetsFragment;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import java.math.BigDecimal;
@@ -37,8 +41,12 @@ public class ProductTest extends ScreenTest {
         return fragment;
     }
 
+    private static JSONObject user() {
+        return backend.store.find("users", "aliasid", "1001");
+    }
+
     private static String wallet() {
-        return backend.store.find("users", "aliasid", "1001").getString("use_money");
+        return user().getString("use_money");
     }
 
     private static String rowText(View row, int id) {
@@ -153,7 +161,7 @@ public class ProductTest extends ScreenTest {
     public void olderScreensLoadWhenHosted() {
         loggedIn();
         CurrentDetailActivity current = launch(CurrentDetailActivity.class);
-        waitUntil("the current account", () -> text(current, R.id.ytbDetail_ytbZr).equals(backend.store.find("users", "aliasid", "1001").getString("vault")));
+        waitUntil("the current account", () -> text(current, R.id.ytbDetail_ytbZr).equals(user().getString("vault")));
         assertEquals("累计收益：¥30.00", text(current, R.id.current_ljsy));
         assertEquals("1.2329", text(current, R.id.ytbDetail_ytbDq));
 
@@ -164,5 +172,31 @@ public class ProductTest extends ScreenTest {
         AllFragment all = host(new AllFragment());
         String url = shadowOf((WebView) all.getView().findViewById(R.id.all_web)).getLastLoadedUrl();
         assertTrue(url, url.contains("yrblist.php?uname=BJK1001&token="));
+
+        String vault = user().getString("vault");
+        AssetsFragment assets = host(new AssetsFragment());
+        ListView kinds = assets.getView().findViewById(R.id.new_myPropertyYesterday_lv);
+        waitUntil("the assets", () -> count(kinds) == 2 && text(assets, R.id.newmyproperty_xjk).equals(wallet()));
+        assertEquals("定期理财", rowText(row(kinds, 0), R.id.newmyproperty_item_title));
+        assertEquals(vault, rowText(row(kinds, 1), R.id.newmyproperty_item_licaijin));
+
+        int chosen = backend.store.filter("products", "is_rec", "1").size();
+        NewAssetsFragment newAssets = host(new NewAssetsFragment());
+        RecyclerView products = newAssets.getView().findViewById(R.id.newassets_rv);
+        waitUntil("the chosen products", () -> products.getAdapter().getItemCount() == chosen
+                && text(newAssets, R.id.assets_username).startsWith("BJK1001") && text(newAssets, R.id.assets_sumincome).equals("30.00"));
+        assertEquals("稳盈宝60天", rowText(row(products, 0), R.id.newassets_title));
+
+        HomeFragment home = host(new HomeFragment());
+        RecyclerView goods = home.getView().findViewById(R.id.ryg_listrv);
+        RecyclerView homeProducts = home.getView().findViewById(R.id.ryg_rv);
+        waitUntil("the home page", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2
+                && homeProducts.getAdapter() != null && homeProducts.getAdapter().getItemCount() == chosen
+                && text(home, R.id.home_currentDetail_title).equals("易融宝活期") && text(home, R.id.home_balance).equals(user().getString("integral")));
+        assertEquals("智能手环", rowText(row(goods, 0), R.id.rygrv_item_title));
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
     }
 }

@@ -74,6 +74,7 @@ final class HomeRoutes implements Routes {
             info.put("use_money", user.getString("use_money"));
             JSONObject result = new JSONObject(true);
             result.put("info", info);
+            result.put("list", ProductRoutes.assets(store, user));
             return BackendStub.ok(result);
         });
         server.route("Api/Member/getNoReadNum/", request -> {

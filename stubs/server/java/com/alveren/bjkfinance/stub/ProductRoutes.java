@@ -6,7 +6,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Fixed-term products (amounts to raise in 万, interest from startdate to enddate, unix seconds):
@@ -51,34 +53,20 @@ final class ProductRoutes implements Routes {
                 return BackendStub.fail("请先登录");
             }
             String wanted = request.get("status").isEmpty() ? "0" : request.get("status");
-            BigDecimal yday = BigDecimal.ZERO, money = BigDecimal.ZERO, due = BigDecimal.ZERO, earned = BigDecimal.ZERO;
             int[] counts = new int[3];
             JSONArray list = new JSONArray();
-            for (Object row : store.filter("fin_logs", "aliasid", user.getString("aliasid"))) {
-                JSONObject holding = holding(store, (JSONObject) row);
-                int state = holding.getIntValue("status");
-                counts[state]++;
-                if (state != 2) {
-                    money = money.add(holding.getBigDecimal("money"));
-                    earned = earned.add(holding.getBigDecimal("dqsy"));
-                    due = due.add(holding.getBigDecimal("tzsy")).subtract(holding.getBigDecimal("dqsy"));
-                    yday = yday.add(holding.getBigDecimal("day_sy"));
-                }
+            for (JSONObject holding : holdings(store, user)) {
+                counts[holding.getIntValue("status")]++;
                 if (holding.getString("status").equals(wanted)) {
                     list.add(0, holding);
                 }
             }
-            JSONObject lcList = new JSONObject();
-            lcList.put("yday", yday.setScale(2).toPlainString());
-            lcList.put("lc_money", money.setScale(2).toPlainString());
-            lcList.put("lc_dssy", due.setScale(2).toPlainString());
-            lcList.put("lc_dqsy", earned.setScale(2).toPlainString());
             JSONObject typeNum = new JSONObject();
             for (int i = 0; i < 3; i++) {
                 typeNum.put("t" + i, String.valueOf(counts[i]));
             }
             JSONObject result = new JSONObject(true);
-            result.put("lc_list", lcList);
+            result.put("lc_list", totals(store, user));
             result.put("type_num", typeNum);
             result.put("list", list);
             return BackendStub.ok(result);
@@ -115,19 +103,11 @@ final class ProductRoutes implements Routes {
             if (user == null) {
                 return BackendStub.fail("请先登录");
             }
-            JSONArray days = store.filter("day_earnings", "aliasid", user.getString("aliasid"));
-            BigDecimal all = BigDecimal.ZERO;
-            for (Object day : days) {
-                all = all.add(((JSONObject) day).getBigDecimal("all_money"));
-            }
-            JSONObject income = new JSONObject();
-            income.put("yday", days.isEmpty() ? "0.00" : days.getJSONObject(days.size() - 1).getString("all_money"));
-            income.put("aday", all.setScale(2).toPlainString());
             JSONObject userinfo = new JSONObject();
             userinfo.put("vault", user.getString("vault"));
             JSONObject result = new JSONObject(true);
             result.put("data", store.table("current_products").get(0));
-            result.put("income", income);
+            result.put("income", income(store, user));
             result.put("userinfo", userinfo);
             return BackendStub.ok(result);
         });
@@ -137,6 +117,70 @@ final class ProductRoutes implements Routes {
             return BackendStub.ok(result);
         });
         server.route("yrbaip.php", request -> BackendStub.ok(store.table("shop_goods")));
+    }
+
+    /** A user's money by kind, as the assets page lists it: the fixed-term holdings, then the current account. */
+    static JSONArray assets(Store store, JSONObject user) {
+        JSONObject held = totals(store, user);
+        JSONObject income = income(store, user);
+        return new JSONArray()
+                .fluentAdd(kind("定期理财", "1", held.getString("count"), held.getString("lc_money"), held.getString("lc_dqsy"), held.getString("yday")))
+                .fluentAdd(kind("活期理财", "2", "1", user.getString("vault"), income.getString("aday"), income.getString("yday")));
+    }
+
+    private static JSONObject kind(String title, String type, String count, String money, String earned, String yday) {
+        JSONObject kind = new JSONObject(true);
+        kind.put("title", title);
+        kind.put("type", type);
+        kind.put("count", count);
+        kind.put("licaijin", money);
+        kind.put("dqsy", earned);
+        kind.put("aday", earned);
+        kind.put("yday", yday);
+        return kind;
+    }
+
+    /** The current account's earnings: yesterday's (the last day listed) and in all. */
+    private static JSONObject income(Store store, JSONObject user) {
+        JSONArray days = store.filter("day_earnings", "aliasid", user.getString("aliasid"));
+        BigDecimal all = new BigDecimal("0.00");
+        for (Object day : days) {
+            all = all.add(((JSONObject) day).getBigDecimal("all_money"));
+        }
+        JSONObject income = new JSONObject();
+        income.put("yday", days.isEmpty() ? "0.00" : days.getJSONObject(days.size() - 1).getString("all_money"));
+        income.put("aday", all.toPlainString());
+        return income;
+    }
+
+    private static List<JSONObject> holdings(Store store, JSONObject user) {
+        List<JSONObject> holdings = new ArrayList<>();
+        for (Object row : store.filter("fin_logs", "aliasid", user.getString("aliasid"))) {
+            holdings.add(holding(store, (JSONObject) row));
+        }
+        return holdings;
+    }
+
+    /** The holdings not yet ended: how many, their principal, interest earned and due, yesterday's interest. */
+    private static JSONObject totals(Store store, JSONObject user) {
+        BigDecimal yday = new BigDecimal("0.00"), money = yday, due = yday, earned = yday;
+        int count = 0;
+        for (JSONObject holding : holdings(store, user)) {
+            if (holding.getIntValue("status") != 2) {
+                count++;
+                money = money.add(holding.getBigDecimal("money"));
+                earned = earned.add(holding.getBigDecimal("dqsy"));
+                due = due.add(holding.getBigDecimal("tzsy")).subtract(holding.getBigDecimal("dqsy"));
+                yday = yday.add(holding.getBigDecimal("day_sy"));
+            }
+        }
+        JSONObject totals = new JSONObject();
+        totals.put("count", String.valueOf(count));
+        totals.put("yday", yday.toPlainString());
+        totals.put("lc_money", money.toPlainString());
+        totals.put("lc_dssy", due.toPlainString());
+        totals.put("lc_dqsy", earned.toPlainString());
+        return totals;
     }
 
     /** The products with how far each has raised its amount: jd_num (%) and sy_money (万 left). */
