@@ -133,7 +133,7 @@ public class FinanceDetailsActivity extends BaseActivity implements HttpOnNextLi
     private ImmediatelyBean bean;
     private ImmediatelyListBean listBean;
     /**
-     * Investment records appended by onNext; every ListAdapter built in onCheck holds this same
+     * Investment records filled by onNext; every ListAdapter built in onCheck holds this same
      * list instance, not a copy.
      */
     private List<ImmediatelyListBean> list = new ArrayList<>();
@@ -385,6 +385,7 @@ public class FinanceDetailsActivity extends BaseActivity implements HttpOnNextLi
 
                 //解析record投资记录（拿出自己想要的数据）
                 JSONArray record_list = jsonResult.getJSONArray("record");
+                list.clear();
                 for (int i = 0; i < record_list.size(); i++) {
                     JSONObject jsonObject1 = (JSONObject) record_list.get(i);
                     createtime = jsonObject1.getString("createtime");
