@@ -198,7 +198,7 @@ public final class BackendStub {
         java.net.URI uri = exchange.getRequestURI();
         String path = ((uri.getRawAuthority() == null ? "" : uri.getRawAuthority()) + uri.getRawPath()).replaceFirst("^/+", "");
         Map<String, String> params = new LinkedHashMap<>();
-        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        parseForm(uri.getRawQuery(), params);
         parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
         String sid = null;
         for (String cookie : exchange.getRequestHeaders().getOrDefault("Cookie", java.util.List.of())) {
