@@ -38,6 +38,7 @@ import com.alveren.bjkfinance.activity.RygWebActivity;
 import com.alveren.bjkfinance.activity.SecurityCenterActivity;
 import com.alveren.bjkfinance.activity.SetupCenterActivity;
 import com.alveren.bjkfinance.activity.StartActivity;
+import com.alveren.bjkfinance.activity.VipDeclarationActivity;
 import com.alveren.bjkfinance.activity.WalletActivity;
 import com.alveren.bjkfinance.activity.WebActivity;
 import com.alveren.bjkfinance.activity.WithDrawActivity;
@@ -226,7 +227,8 @@ public class HomeTest extends ScreenTest {
             assertEquals(View.VISIBLE, home.findViewById(R.id.ll_rec_mun).getVisibility());
             assertEquals("￥" + user().getString("use_money"), text(home, R.id.center_wallet));
             assertEquals("市股东", text(home, R.id.center_head_gd));
-            assertEquals(View.INVISIBLE, home.findViewById(R.id.center_08).getVisibility());
+            assertEquals(View.VISIBLE, home.findViewById(R.id.center_08).getVisibility());
+            assertEquals("连锁店", text(home, R.id.center_head_fgs));
 
             opens(home, R.id.center_head_messageImg, MessageActivity.class);
             assertEquals("BJK1001", opens(home, R.id.center_head_setupImg, SetupCenterActivity.class)
@@ -248,12 +250,19 @@ public class HomeTest extends ScreenTest {
             opens(home, R.id.center_06, WebActivity.class);
             assertEquals("https://sbp.example/Member/sbp_order.html?cid=c1001",
                     opens(home, R.id.center_07, WebActivity.class).getIntent().getStringExtra("url"));
+            opens(home, R.id.center_08, VipDeclarationActivity.class);
             opens(home, R.id.center_security_center, SecurityCenterActivity.class);
             opens(home, R.id.center_bankcardManageLl, BankCardManageActivity.class);
             opens(home, R.id.store_manage_center, WebActivity.class);
             opens(home, R.id.center_myteam_center, MyTeamActivity.class);
             opens(home, R.id.center_promotion_center, ExtensionCodeActivity.class);
             opens(home, R.id.center_invite_center, InvitationActivity.class);
+            for (Object row : backend.store.filter("messages", "aliasid", "1001")) {
+                ((JSONObject) row).put("read", "1");
+            }
+            tap(home, R.id.home_rb1);
+            tap(home, R.id.home_rb3);
+            waitUntil("no badge once all is read", () -> home.findViewById(R.id.ll_rec_mun).getVisibility() == View.GONE);
         } finally {
             backend.store.table("messages").remove(message);
         }

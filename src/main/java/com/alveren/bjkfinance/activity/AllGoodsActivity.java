@@ -64,7 +64,7 @@ public class AllGoodsActivity extends BaseActivity {
     }
     private void initWebView() {
         String md5Key = MD5.hashKeyForDisk(getAlias()+"YOUR_TOKEN_SALT");
-        String url = "http://mall.example/mobilesgh/yrblist.php??uname="+getAlias()+"&token="+md5Key;
+        String url = "http://mall.example/mobilesgh/yrblist.php?uname="+getAlias()+"&token="+md5Key;
         System.out.println("点进来的url:"+url.replace(md5Key, "***"));
         WebSettings webSettings = allWeb.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);

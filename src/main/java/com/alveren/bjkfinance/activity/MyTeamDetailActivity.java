@@ -48,6 +48,8 @@ public class MyTeamDetailActivity extends BaseBaseActivity implements HttpOnNext
      * "code".
      */
     private String s_type = "alias";
+    /** Level chosen by the tabs ("" for 全部); the date query and the account search send it. */
+    private String level = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,19 +92,19 @@ public class MyTeamDetailActivity extends BaseBaseActivity implements HttpOnNext
                 break;
             case R.id.myteamdetail_rb1:
                 //全部
-                initData("", "", "", "", "");
+                initData(level = "", "", "", "", "");
                 break;
             case R.id.myteamdetail_rb2:
                 //一级
-                initData("1", "", "", "", "");
+                initData(level = "1", "", "", "", "");
                 break;
             case R.id.myteamdetail_rb3:
                 //二级
-                initData("2", "", "", "", "");
+                initData(level = "2", "", "", "", "");
                 break;
             case R.id.myteamdetail_rb4:
                 //三级
-                initData("3", "", "", "", "");
+                initData(level = "3", "", "", "", "");
                 break;
             case R.id.myteamdetail_starttime:
                 showTimePickerView(starttime_tv);
@@ -118,7 +120,7 @@ public class MyTeamDetailActivity extends BaseBaseActivity implements HttpOnNext
                 String myteam_detail = myteam_detail_ed.getText().toString();
                 //查询
                 if (!starttime.equals("") && !endtime.equals("")) {
-                    initData("3", starttime, endtime, s_type, myteam_detail);
+                    initData(level, starttime, endtime, s_type, myteam_detail);
                 } else {
                     showToast("请选择开始时间和结束时间");
                 }
@@ -130,7 +132,7 @@ public class MyTeamDetailActivity extends BaseBaseActivity implements HttpOnNext
                 if (myteam.isEmpty()){
                     showToast("请输入搜索账号");
                 }else {
-                    initData("3",  "", "",s_type, myteam);
+                    initData(level,  "", "",s_type, myteam);
                 }
                 break;
             default:

@@ -68,6 +68,8 @@ public class RechargeActivity extends BaseActivity implements HttpOnNextListener
         // Both the fee request and the user info request are sent through this manager, so it has
         // to exist before either one goes out.
         httpManager = new HttpManager(this,this);
+        // An unpaid order from the pay records comes with its amount.
+        rechargeAmount_ed.setText(getIntent().getStringExtra("rechargeAmount"));
 
         initData();
     }
@@ -134,13 +136,14 @@ public class RechargeActivity extends BaseActivity implements HttpOnNextListener
             builder.setPositiveButton("确认无误，立即充值", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    // Confirming passes amount, mobile, account and fee to RechargeSumActivity and
-                    // then finishes this screen.
+                    // Confirming passes amount, mobile, account, fee and the unpaid order's id to
+                    // RechargeSumActivity and then finishes this screen.
                     Intent intent = new Intent(RechargeActivity.this, RechargeSumActivity.class);
                     intent.putExtra("rechargeAmount",rechargeAmount);
                     intent.putExtra("mobile",mobile);
                     intent.putExtra("alias",alias);
                     intent.putExtra("rechargeFee",rechargeFee);
+                    intent.putExtra("czjl_id",getIntent().getStringExtra("id"));
                     startActivity(intent);
                     finish();
                 }

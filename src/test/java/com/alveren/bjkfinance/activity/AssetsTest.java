@@ -186,6 +186,8 @@ public class AssetsTest extends ScreenTest {
         waitUntil("the days", () -> count(list) == 2 && text(days, R.id.financial_lsjjze).equals("30.00"));
         assertEquals("2024-04-02", rowText(row(list, 0), R.id.detail_item_title));
         assertEquals("14.50", rowText(row(list, 0), R.id.detail_item_sum));
+        idle();
+        assertEquals("both days on the screen", 2, list.getChildCount());
         queryWithoutDates(days, R.id.query_btn, "请设置开始时间和结束时间");
         type(days, R.id.start_time, "2024-04-01");
         type(days, R.id.end_time, "2024-04-01");

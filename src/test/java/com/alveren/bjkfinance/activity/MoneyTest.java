@@ -1,10 +1,12 @@
 package com.alveren.bjkfinance.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,6 +17,7 @@ import com.alveren.bjkfinance.R;
 import com.alveren.bjkfinance.ScreenTest;
 
 import java.math.BigDecimal;
+import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,6 +89,12 @@ public class MoneyTest extends ScreenTest {
 
         View unpaid = row(list, 1);
         assertEquals("去付款", ((TextView) unpaid.findViewById(R.id.payRepecord_item_payBtn)).getText().toString());
+        unpaid.findViewById(R.id.payRepecord_item_payBtn).performClick();
+        RechargeActivity recharge = follow(records, RechargeActivity.class);
+        assertEquals("2000.00", text(recharge, R.id.rechargeAmount_ed));
+        waitUntil("the account", () -> text(recharge, R.id.rechargeAmount_czzh_ed).equals("BJK1001"));
+        confirm(recharge, R.id.recharge_amount_btn);
+        assertEquals("2", follow(recharge, RechargeSumActivity.class).getIntent().getStringExtra("czjl_id"));
         View paid = row(list, 0);
         assertEquals("充值：¥500.00", ((TextView) paid.findViewById(R.id.payRepecord_item_rechargeSum)).getText().toString());
         assertEquals("充值成功", ((TextView) paid.findViewById(R.id.payRepecord_item_state)).getText().toString());
@@ -101,7 +110,7 @@ public class MoneyTest extends ScreenTest {
     }
 
     @Test
-    public void withdrawToTheBoundCardAndSeeItInTheRecords() {
+    public void withdrawToTheBoundCardAndSeeItInTheRecords() throws Exception {
         loggedIn();
         BigDecimal before = balance();
         WithdrawDetailActivity records = launch(WithdrawDetailActivity.class);
@@ -112,6 +121,10 @@ public class MoneyTest extends ScreenTest {
         waitUntil("the card and balance", () -> text(form, R.id.yhkxx).equals("**** **** **** 4567")
                 && String.valueOf(((TextView) form.findViewById(R.id.txje_ed)).getHint()).equals("最多可提现¥" + before.doubleValue()));
         assertEquals("中国工商银行", text(form, R.id.bankname_tv));
+        // Fresco's memory chunks are native and don't load on the JVM, so the bank's icon is fetched
+        // here from the address that the screen forms.
+        URL icon = new URL("https://api.finance.example/" + backend.store.find("banks", "name", "中国工商银行").getString("img"));
+        assertNotNull(BitmapFactory.decodeStream(icon.openStream()));
         tap(form, R.id.bankcard_btn);
         assertEquals("请输入提现金额", waitForToast());
 

@@ -186,6 +186,7 @@ public class ProductTest extends ScreenTest {
         waitUntil("the chosen products", () -> products.getAdapter().getItemCount() == chosen
                 && text(newAssets, R.id.assets_username).startsWith("BJK1001") && text(newAssets, R.id.assets_sumincome).equals("30.00"));
         assertEquals("稳盈宝60天", rowText(row(products, 0), R.id.newassets_title));
+        assertEquals("BJK1001  VIP会员", text(newAssets, R.id.assets_username));
 
         HomeFragment home = host(new HomeFragment());
         RecyclerView goods = home.getView().findViewById(R.id.ryg_listrv);
@@ -194,6 +195,8 @@ public class ProductTest extends ScreenTest {
                 && homeProducts.getAdapter() != null && homeProducts.getAdapter().getItemCount() == chosen
                 && text(home, R.id.home_currentDetail_title).equals("易融宝活期") && text(home, R.id.home_balance).equals(user().getString("integral")));
         assertEquals("智能手环", rowText(row(goods, 0), R.id.rygrv_item_title));
+        assertEquals("14.50", text(home, R.id.home_yIncome));
+        assertEquals("30.00", text(home, R.id.home_tIncome));
     }
 
     private static String text(Fragment fragment, int id) {

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -82,6 +84,15 @@ public class PromotionTest extends ScreenTest {
             }
         }
         return all.toString();
+    }
+
+    /** Taps view id, sets the date picker that it opens to the day and confirms it. */
+    private static void pickDay(Activity activity, int id, int year, int month, int day) {
+        tap(activity, id);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     /** Taps view id until it opens a list, then picks the item at index. */
@@ -196,6 +207,18 @@ public class PromotionTest extends ScreenTest {
         ListView list = fans.findViewById(R.id.myteamdetails_lv);
         assertEquals("账号：BJK1005 身份：普通会员 上线账号：BJK1004 注册时间：2017-07-20 16:20:00 ",
                 texts(list.getAdapter().getView(0, null, list)));
+        type(fans, R.id.myteam_detail_ed, "BJK1003");
+        tap(fans, R.id.query_btn);
+        waitUntil("a first-level fan found", () -> count(fans, R.id.myteamdetails_lv) == 1
+                && texts(list.getAdapter().getView(0, null, list)).startsWith("账号：BJK1003"));
+        tap(fans, R.id.myteamdetail_rb2);
+        waitUntil("the first level", () -> count(fans, R.id.myteamdetails_lv) == 2);
+        type(fans, R.id.myteam_detail_ed, "BJK100");
+        pickDay(fans, R.id.myteamdetail_starttime, 2017, 4, 1);
+        pickDay(fans, R.id.myteamdetail_endtime, 2017, 6, 31);
+        tap(fans, R.id.myteamdetail_btn);
+        waitUntil("the date query", () -> count(fans, R.id.myteamdetails_lv) == 1);
+        assertTrue(texts(list.getAdapter().getView(0, null, list)).startsWith("账号：BJK1003"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.View;
@@ -98,6 +99,7 @@ public class WebTest extends ScreenTest {
         assertEquals("全部商品", text(goods, R.id.titlebar_title_txtv));
         String url = load(goods, R.id.all_web, "商城");
         assertTrue(url, url.endsWith("uname=BJK1001&token=" + MD5.hashKeyForDisk("BJK1001YOUR_TOKEN_SALT")));
+        assertEquals("BJK1001", Uri.parse(url).getQueryParameter("uname"));
         assertEquals("商城", text(goods, R.id.titlebar_title_txtv));
         goods.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(goods.isFinishing());
@@ -114,7 +116,7 @@ public class WebTest extends ScreenTest {
         assertEquals("李领航", text(setup, R.id.setup_pilot));
         assertEquals("VIP会员", text(setup, R.id.setup_jb));
         assertEquals("市股东", text(setup, R.id.setup_gdjb));
-        assertEquals("非分公司", text(setup, R.id.setup_fgsjb));
+        assertEquals("连锁店", text(setup, R.id.setup_fgsjb));
 
         tap(setup, R.id.setup_aboutWe);
         follow(setup, AboutWeActivity.class);

@@ -51,26 +51,12 @@ final class HomeRoutes implements Routes {
             store.table("notice_reads").add(read);
             return BackendStub.ok("");
         });
-        // Yesterday's earnings are those of the last day listed, the total those of all days.
         server.route("Api/Appapi/my_assets", request -> {
             JSONObject user = store.user(request);
             if (user == null) {
                 return BackendStub.fail("请先登录");
             }
-            JSONArray days = store.filter("day_earnings", "aliasid", user.getString("aliasid"));
-            BigDecimal total = new BigDecimal("0.00");
-            String last = "", lastMoney = "0.00";
-            for (Object row : days) {
-                JSONObject day = (JSONObject) row;
-                total = total.add(day.getBigDecimal("all_money"));
-                if (day.getString("startdate").compareTo(last) > 0) {
-                    last = day.getString("startdate");
-                    lastMoney = day.getString("all_money");
-                }
-            }
-            JSONObject info = new JSONObject(true);
-            info.put("zrsy", lastMoney);
-            info.put("all_dqsy", total.toPlainString());
+            JSONObject info = earnings(store, user);
             info.put("use_money", user.getString("use_money"));
             JSONObject result = new JSONObject(true);
             result.put("info", info);
@@ -85,7 +71,26 @@ final class HomeRoutes implements Routes {
             for (Object row : store.filter("messages", "aliasid", request.get("aliasid"))) {
                 unread += "0".equals(((JSONObject) row).getString("read")) ? 1 : 0;
             }
-            return BackendStub.ok(String.valueOf(unread));
+            // With nothing unread the app expects a status other than 1, which hides its badge.
+            return unread == 0 ? BackendStub.fail("暂无未读消息") : BackendStub.ok(String.valueOf(unread));
         });
+    }
+
+    /** Yesterday's earnings ("zrsy") are those of the last day listed, the total ("all_dqsy") those of all days. */
+    static JSONObject earnings(Store store, JSONObject user) {
+        BigDecimal total = new BigDecimal("0.00");
+        String last = "", lastMoney = "0.00";
+        for (Object row : store.filter("day_earnings", "aliasid", user.getString("aliasid"))) {
+            JSONObject day = (JSONObject) row;
+            total = total.add(day.getBigDecimal("all_money"));
+            if (day.getString("startdate").compareTo(last) > 0) {
+                last = day.getString("startdate");
+                lastMoney = day.getString("all_money");
+            }
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("zrsy", lastMoney);
+        info.put("all_dqsy", total.toPlainString());
+        return info;
     }
 }

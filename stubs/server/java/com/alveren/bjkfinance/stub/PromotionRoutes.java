@@ -24,7 +24,9 @@ final class PromotionRoutes implements Routes {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        // The pictures that the app loads (the share picture, the banks' icons) are one plain placeholder.
         server.route("Uploads/share.png", request -> image);
+        server.route("Public/bank/", request -> image);
         server.route("Api/Member/center", request -> {
             JSONObject user = store.user(request);
             if (user == null) {
@@ -78,6 +80,11 @@ final class PromotionRoutes implements Routes {
             for (String balance : new String[] {"vault", "freeze_valut", "integral"}) {
                 result.putIfAbsent(balance, "0");
             }
+            // The home page shows yesterday's and all earnings, the assets tab the rank's name.
+            JSONObject earnings = HomeRoutes.earnings(store, user);
+            result.put("yday", earnings.get("zrsy"));
+            result.put("ljsy", earnings.get("all_dqsy"));
+            result.put("agentrank_name", user.getIntValue("rank") == 2 ? "VIP会员" : "普通会员");
             JSONObject share = store.table("share").getJSONObject(0);
             JSONObject message = new JSONObject();
             message.put("title", share.getString("title"));
