@@ -3,7 +3,6 @@ package com.alveren.bjkfinance.stub;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.math.BigDecimal;
 
 /**
  * The home screen and its tabs: banners, the rolling notices (articles of the notice category),
@@ -56,7 +55,10 @@ final class HomeRoutes implements Routes {
             if (user == null) {
                 return BackendStub.fail("请先登录");
             }
-            JSONObject info = earnings(store, user);
+            JSONObject income = ProductRoutes.income(store, user);
+            JSONObject info = new JSONObject(true);
+            info.put("zrsy", income.get("yday"));
+            info.put("all_dqsy", income.get("aday"));
             info.put("use_money", user.getString("use_money"));
             JSONObject result = new JSONObject(true);
             result.put("info", info);
@@ -74,23 +76,5 @@ final class HomeRoutes implements Routes {
             // With nothing unread the app expects a status other than 1, which hides its badge.
             return unread == 0 ? BackendStub.fail("暂无未读消息") : BackendStub.ok(String.valueOf(unread));
         });
-    }
-
-    /** Yesterday's earnings ("zrsy") are those of the last day listed, the total ("all_dqsy") those of all days. */
-    static JSONObject earnings(Store store, JSONObject user) {
-        BigDecimal total = new BigDecimal("0.00");
-        String last = "", lastMoney = "0.00";
-        for (Object row : store.filter("day_earnings", "aliasid", user.getString("aliasid"))) {
-            JSONObject day = (JSONObject) row;
-            total = total.add(day.getBigDecimal("all_money"));
-            if (day.getString("startdate").compareTo(last) > 0) {
-                last = day.getString("startdate");
-                lastMoney = day.getString("all_money");
-            }
-        }
-        JSONObject info = new JSONObject(true);
-        info.put("zrsy", lastMoney);
-        info.put("all_dqsy", total.toPlainString());
-        return info;
     }
 }

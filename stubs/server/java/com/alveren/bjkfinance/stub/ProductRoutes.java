@@ -141,7 +141,7 @@ final class ProductRoutes implements Routes {
     }
 
     /** The current account's earnings: yesterday's (the last day listed) and in all. */
-    private static JSONObject income(Store store, JSONObject user) {
+    static JSONObject income(Store store, JSONObject user) {
         JSONArray days = store.filter("day_earnings", "aliasid", user.getString("aliasid"));
         BigDecimal all = new BigDecimal("0.00");
         for (Object day : days) {

@@ -81,9 +81,9 @@ final class PromotionRoutes implements Routes {
                 result.putIfAbsent(balance, "0");
             }
             // The home page shows yesterday's and all earnings, the assets tab the rank's name.
-            JSONObject earnings = HomeRoutes.earnings(store, user);
-            result.put("yday", earnings.get("zrsy"));
-            result.put("ljsy", earnings.get("all_dqsy"));
+            JSONObject income = ProductRoutes.income(store, user);
+            result.put("yday", income.get("yday"));
+            result.put("ljsy", income.get("aday"));
             result.put("agentrank_name", user.getIntValue("rank") == 2 ? "VIP会员" : "普通会员");
             JSONObject share = store.table("share").getJSONObject(0);
             JSONObject message = new JSONObject();
