@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
@@ -53,6 +54,7 @@ public class HomeActivity extends BaseActivity{
 	// 左边--理财内容
 	private NewHomeFragment mHomeFragment;
 	private NewAssets2Fragment mAssetsFragment;
+	private WebView mWebView;
 
 	@BindView(R.id.home_rb1)
 	RadioButton homeRb1;
@@ -90,7 +92,7 @@ public class HomeActivity extends BaseActivity{
 		String synclogin_id= (String) SPUtils.get(this, "synclogin", "");
 		if(!synclogin_id.equals("")){
 			// This WebView is never added to a layout, so the page loads without being shown.
-			WebView mWebView = new WebView(this);
+			mWebView = new WebView(this);
 			mWebView.getSettings().setAllowFileAccess(true);
 			mWebView.getSettings().setAllowFileAccessFromFileURLs(true);
 			mWebView.getSettings().setJavaScriptEnabled(true);
@@ -284,9 +286,12 @@ public class HomeActivity extends BaseActivity{
 	 * 隐藏所有Fragment
 	 */
 	private void hideAllFragment() {
-		// Fields still null are fragments this instance has not created or looked up yet, so they
-		// are left out.
+		// Fields still null are fragments this instance has not created or looked up yet. Those
+		// the FragmentManager restored after recreation are hidden through its list.
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+		for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+			ft.hide(fragment);
+		}
 		if (mCenterFragment != null) {
 			ft.hide(mCenterFragment);
 		}
@@ -340,6 +345,9 @@ public class HomeActivity extends BaseActivity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (mWebView != null) {
+			mWebView.destroy();
+		}
 	}
 
 

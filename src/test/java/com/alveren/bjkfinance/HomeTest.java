@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -47,6 +49,8 @@ import com.alveren.bjkfinance.http.resultbean.UserInfoBean;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The splash, the home screen's five tabs: home, topics, benefits, assets and "my". */
@@ -111,6 +115,8 @@ public class HomeTest extends ScreenTest {
                 && notices.getCurrentView() != null && ((TextView) notices.getCurrentView()).length() > 0);
         assertEquals(2, top.getAdapter().getCount());
         assertEquals("活期理财年化收益调整为4.6%", ((TextView) notices.getCurrentView()).getText().toString());
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE,
+                ((WebView) home.findViewById(R.id.newindex_webview)).getSettings().getMixedContentMode());
 
         top.getChildAt(0).performClick();
         follow(home, LoginActivity.class);
@@ -178,10 +184,17 @@ public class HomeTest extends ScreenTest {
 
         tap(home, R.id.home_rb1);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("HomeFragment").isVisible());
+
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        tap(screen.get(), R.id.home_rb3);
+        FragmentManager restored = screen.recreate().get().getSupportFragmentManager();
+        idle();
+        assertTrue(restored.findFragmentByTag("HomeFragment").isVisible());
+        assertFalse("the tab shown before recreation is hidden", restored.findFragmentByTag("CenterFragment").isVisible());
     }
 
     @Test
-    public void assetsTabShowsTheAssetsAndOpensItsEntries() {
+    public void assetsTabShowsTheAssetsAndOpensItsEntries() throws Exception {
         loggedIn();
         HomeActivity home = home(R.id.home_rb2);
         String balance = "¥" + user().getString("use_money");
@@ -203,6 +216,7 @@ public class HomeTest extends ScreenTest {
                 opens(home, R.id.vipCard_img, WebActivity.class).getIntent().getStringExtra("url"));
         opens(home, R.id.zy_total_layout, DiemDetailActivity.class);
         opens(home, R.id.layout_06, MarketActivity.class);
+        refreshFailsWhileDown(home.findViewById(R.id.refresh_layout));
     }
 
     @Test
@@ -238,7 +252,7 @@ public class HomeTest extends ScreenTest {
             opens(home, R.id.center_wallet_ll, WalletActivity.class);
             opens(home, R.id.center_head_btn, WithDrawActivity.class);
             for (int order : new int[] {R.id.center_myOrder_all, R.id.center_rb1, R.id.center_rb2, R.id.center_rb3}) {
-                assertEquals("http://yrb.example/Member/yrb_order?cid=c1001",
+                assertEquals("https://yrb.example/Member/yrb_order?cid=c1001",
                         opens(home, order, RygWebActivity.class).getIntent().getStringExtra("url"));
             }
             opens(home, R.id.center_financeManage_all, CWManangerActivity.class);

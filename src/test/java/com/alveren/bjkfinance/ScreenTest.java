@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +42,7 @@ public abstract class ScreenTest {
     @Before
     public void startBackend() {
         backend = BackendStub.start();
+        backend.down = false;
         ShadowLoadingWebView.forget();
     }
 
@@ -113,6 +116,36 @@ public abstract class ScreenTest {
         assertNotNull("no view to tap", view);
         view.performClick();
         idle();
+    }
+
+    /** Pulls a refresh layout down from its top, as a finger does. */
+    protected static void pullDown(View layout) {
+        float top = 5, bottom = top + 200 * layout.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, top, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, bottom, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, bottom, 0));
+        idle();
+    }
+
+    /**
+     * With the backend down, a pull on the refresh layout tells the user that the request failed
+     * and ends the refresh, so that a second pull asks again.
+     */
+    protected static void refreshFailsWhileDown(View layout) throws InterruptedException {
+        backend.down = true;
+        try {
+            for (int pull = 0; pull < 2; pull++) {
+                pullDown(layout);
+                assertEquals("网络请求失败，请重试", waitForToast());
+                // Lets the other requests of the same pull fail before the next pull.
+                Thread.sleep(300);
+                idle();
+                ShadowToast.reset();
+            }
+        } finally {
+            backend.down = false;
+        }
     }
 
     protected static String text(Activity activity, int id) {

@@ -64,7 +64,7 @@ public class AllGoodsActivity extends BaseActivity {
     }
     private void initWebView() {
         String md5Key = MD5.hashKeyForDisk(getAlias()+"YOUR_TOKEN_SALT");
-        String url = "http://mall.example/mobilesgh/yrblist.php?uname="+getAlias()+"&token="+md5Key;
+        String url = "https://mall.example/mobilesgh/yrblist.php?uname="+getAlias()+"&token="+md5Key;
         System.out.println("点进来的url:"+url.replace(md5Key, "***"));
         WebSettings webSettings = allWeb.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -72,7 +72,7 @@ public class AllGoodsActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setBuiltInZoomControls(true);  //设置内置的缩放控件
         webSettings.setUseWideViewPort(true);      //将图片调整到适合WebView的大小

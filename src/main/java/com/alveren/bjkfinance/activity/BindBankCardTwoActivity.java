@@ -318,6 +318,15 @@ public class BindBankCardTwoActivity extends BaseActivity implements HttpOnNextL
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
+                dissLoadDialog();
+                showToast("网络请求失败，请重试");
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                dissLoadDialog();
+                showToast("网络请求失败，请重试");
             }
         });
     }
@@ -358,6 +367,15 @@ public class BindBankCardTwoActivity extends BaseActivity implements HttpOnNextL
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
+                dissLoadDialog();
+                showToast("网络请求失败，请重试");
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                dissLoadDialog();
+                showToast("网络请求失败，请重试");
             }
         });
     }

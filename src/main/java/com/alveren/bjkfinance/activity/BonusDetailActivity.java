@@ -155,5 +155,13 @@ public class BonusDetailActivity extends BaseBaseActivity implements OnRefreshLo
     @Override
     public void onError(ApiException e) {
         Log.e("BonusDetailApi",e.toString());
+        dissLoadDialog();
+        showToast("网络请求失败，请重试");
+        if (mPage==1){
+            mRefreshLayout.finishRefresh(false);
+        }else {
+            mPage--;
+            mRefreshLayout.finishLoadmore(false);
+        }
     }
 }

@@ -78,7 +78,7 @@ public class CWManangerActivity extends BaseActivity {
             case R.id.cw_tv8:
                 if (isLogin()) {
                     Intent localIntentBonusDetailActivity = new Intent(this, RygWebActivity.class);
-                    String url = "http://shop.example/Member/yrb_order?cid=" +
+                    String url = "https://shop.example/Member/yrb_order?cid=" +
                             getCid();
                     localIntentBonusDetailActivity.putExtra("url", url);
                     startActivity(localIntentBonusDetailActivity);

@@ -41,7 +41,7 @@ public class ContactUsActivity extends BaseActivity {
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >=  Build.VERSION_CODES.LOLLIPOP)
         {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setBuiltInZoomControls(true);
         webSettings.setUseWideViewPort(true); //将图片调整到适合webView的大小

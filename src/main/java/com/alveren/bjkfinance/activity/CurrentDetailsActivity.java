@@ -124,7 +124,8 @@ public class CurrentDetailsActivity extends BaseActivity implements HttpOnNextLi
     @Override
     protected void onResume() {
         super.onResume();
-        initData("", "", "");
+        // The chosen type tab is kept when the screen comes back.
+        initData(type, "", "");
         initUserData();
     }
 

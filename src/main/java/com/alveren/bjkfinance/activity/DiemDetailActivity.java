@@ -181,7 +181,8 @@ public class DiemDetailActivity extends BaseBaseActivity implements HttpOnNextLi
 
     @Override
     public void onError(ApiException e) {
-
+        mRefreshLayout.finishRefresh(false);
+        showToast("网络请求失败，请重试");
     }
 
     @Override

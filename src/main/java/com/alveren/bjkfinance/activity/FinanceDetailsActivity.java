@@ -194,7 +194,7 @@ public class FinanceDetailsActivity extends BaseActivity implements HttpOnNextLi
                 } else {
                     str = fianceDetailStartSumEd2.getText().toString().trim();
                 }
-                if (str.equals("")) {
+                if (str.equals("") || str.equals(".")) {
                     showToast("请输入投资金额");
                 } else if (bean != null && Double.parseDouble(str) < Double.parseDouble(bean.getStart_money())) {
                     showToast("投资金额必须大于起投金额");//判断

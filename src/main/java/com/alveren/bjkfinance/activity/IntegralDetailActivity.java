@@ -167,10 +167,11 @@ public class IntegralDetailActivity extends BaseBaseActivity implements HttpOnNe
                 }
             } else {
                 // On failure the list is left as it was. Only the spinner is stopped, marked as
-                // failed.
+                // failed, and a failed page is asked for again by the next load-more.
                 if (mPage == 1) {
                     mRefreshLayout.finishRefresh(false);
                 } else {
+                    mPage--;
                     mRefreshLayout.finishLoadmore(false);
                 }
             }
@@ -189,6 +190,13 @@ public class IntegralDetailActivity extends BaseBaseActivity implements HttpOnNe
 
     @Override
     public void onError(ApiException e) {
+        showToast("网络请求失败，请重试");
+        if (mPage == 1) {
+            mRefreshLayout.finishRefresh(false);
+        } else {
+            mPage--;
+            mRefreshLayout.finishLoadmore(false);
+        }
     }
 
     @Override

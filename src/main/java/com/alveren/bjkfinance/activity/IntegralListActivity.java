@@ -134,5 +134,13 @@ public class IntegralListActivity extends BaseBaseActivity implements HttpOnNext
     @Override
     public void onError(com.wzgiceman.rxretrofitlibrary.retrofit_rx.exception.ApiException e) {
         Log.e("IntegralListApi",e.toString());
+        dissLoadDialog();
+        showToast("网络请求失败，请重试");
+        if (mPage==1){
+            mRefreshLayout.finishRefresh(false);
+        }else {
+            mPage--;
+            mRefreshLayout.finishLoadmore(false);
+        }
     }
 }

@@ -92,10 +92,12 @@ public class LCZHXQActivity extends BaseActivity implements HttpOnNextListener {
                 lcqx_tv.setText("理财期限：" + product_info.getString("day") + "天");
 
                 JSONArray bouns_list = result.getJSONArray("bouns_list");
-                JSONObject obj = (JSONObject) bouns_list.get(0);
-                riqi_tv.setText(obj.getString("startdate"));
-                je_tv.setText(obj.getString("fh"));
-                lx_tv.setText(obj.getString("type"));
+                if (bouns_list != null && bouns_list.size() > 0) {
+                    JSONObject obj = (JSONObject) bouns_list.get(0);
+                    riqi_tv.setText(obj.getString("startdate"));
+                    je_tv.setText(obj.getString("fh"));
+                    lx_tv.setText(obj.getString("type"));
+                }
 
             } else {
                 showToast(object.getString("msg"));

@@ -235,8 +235,11 @@ public class MonthActivity extends BaseActivity implements HttpOnNextListener {
 					mAdapter.notifyDataSetChanged();
 				}
 			} else {
-				// For any other status, the server's msg is shown.
+				// For any other status, the server's msg is shown, and the cleared list is shown empty.
 				showToast(object.getString("msg"));
+				if (mAdapter != null) {
+					mAdapter.notifyDataSetChanged();
+				}
 			}
 		}
 	}

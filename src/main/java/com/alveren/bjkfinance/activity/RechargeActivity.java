@@ -106,9 +106,9 @@ public class RechargeActivity extends BaseActivity implements HttpOnNextListener
                 break;
             case R.id.recharge_amount_btn:
                 rechargeAmount = rechargeAmount_ed.getText().toString();
-                // Empty input is rejected first. The amount must then parse to more than zero, so
-                // "0" or "-5" gets a toast and no dialog.
-                if (rechargeAmount.equals("")) {
+                // Empty input, or a lone decimal point, is rejected first. The amount must then parse
+                // to more than zero, so "0" or "-5" gets a toast and no dialog.
+                if (rechargeAmount.equals("") || rechargeAmount.equals(".")) {
                     Toast.makeText(this, "请输入您要充值的金额", Toast.LENGTH_SHORT).show();
                 } else {
                     if(Double.parseDouble(rechargeAmount)<=0.0){
@@ -122,44 +122,40 @@ public class RechargeActivity extends BaseActivity implements HttpOnNextListener
     }
 
     /**
-     * Reads account, name and mobile when called. The dialog is built on the first call, and later
-     * calls show that same instance.
+     * Reads account, name and mobile when called, and builds the dialog anew with them on every
+     * call.
      */
     private void showDialog() {
         final String alias = rechargeAmount_czzh_ed.getText().toString();
         final String name = xm_ed.getText().toString();
         final String mobile = sjh_ed.getText().toString();
-        if (mDialog == null) {
-            RechargeDialog.Builder builder = new RechargeDialog.Builder(RechargeActivity.this);
-            builder.setMessage("充值账号：" + alias + "\n姓名：" + name + "\n手机号：" + mobile);
-            builder.setTitle("核对身份信息");
-            builder.setPositiveButton("确认无误，立即充值", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                    // Confirming passes amount, mobile, account, fee and the unpaid order's id to
-                    // RechargeSumActivity and then finishes this screen.
-                    Intent intent = new Intent(RechargeActivity.this, RechargeSumActivity.class);
-                    intent.putExtra("rechargeAmount",rechargeAmount);
-                    intent.putExtra("mobile",mobile);
-                    intent.putExtra("alias",alias);
-                    intent.putExtra("rechargeFee",rechargeFee);
-                    intent.putExtra("czjl_id",getIntent().getStringExtra("id"));
-                    startActivity(intent);
-                    finish();
-                }
-            });
+        RechargeDialog.Builder builder = new RechargeDialog.Builder(RechargeActivity.this);
+        builder.setMessage("充值账号：" + alias + "\n姓名：" + name + "\n手机号：" + mobile);
+        builder.setTitle("核对身份信息");
+        builder.setPositiveButton("确认无误，立即充值", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                // Confirming passes amount, mobile, account, fee and the unpaid order's id to
+                // RechargeSumActivity and then finishes this screen.
+                Intent intent = new Intent(RechargeActivity.this, RechargeSumActivity.class);
+                intent.putExtra("rechargeAmount",rechargeAmount);
+                intent.putExtra("mobile",mobile);
+                intent.putExtra("alias",alias);
+                intent.putExtra("rechargeFee",rechargeFee);
+                intent.putExtra("czjl_id",getIntent().getStringExtra("id"));
+                startActivity(intent);
+                finish();
+            }
+        });
 
-            builder.setNegativeButton("取消",
-                    new android.content.DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface dialog, int which) {
-                            dialog.dismiss();
-                        }
-                    });
-            mDialog = builder.create();
-            mDialog.show();
-        } else {
-            mDialog.show();
-        }
+        builder.setNegativeButton("取消",
+                new android.content.DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                });
+        mDialog = builder.create();
+        mDialog.show();
 
     }
 

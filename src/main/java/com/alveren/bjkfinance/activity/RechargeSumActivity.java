@@ -1,6 +1,7 @@
 package com.alveren.bjkfinance.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -145,7 +146,7 @@ public class RechargeSumActivity extends BaseActivity implements HttpOnNextListe
         if (mPayWayApi!=null && method.equals(mPayWayApi.getMethod())) {
             JSONObject obj = JSON.parseObject(resulte);
             if (obj.getIntValue("status") == 1) {
-                if (!obj.getString("tishi").equals("")){
+                if (!TextUtils.isEmpty(obj.getString("tishi"))){
                     recharge_ts_tv.setVisibility(View.VISIBLE);
                     recharge_ts_tv.setText(obj.getString("tishi"));
                 }else {

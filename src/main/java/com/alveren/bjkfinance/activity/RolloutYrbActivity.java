@@ -78,9 +78,9 @@ public class RolloutYrbActivity extends BaseActivity implements HttpOnNextListen
                 break;
             case R.id.rollout_btn:
                 final String vault = rollout_ed.getText().toString();
-                // Empty input is refused before parsing. Zero and negative amounts are refused
-                // next.
-                if (vault.equals("")) {
+                // Empty input, or a lone decimal point, is refused before parsing. Zero and negative
+                // amounts are refused next.
+                if (vault.equals("") || vault.equals(".")) {
                     Toast.makeText(RolloutYrbActivity.this, "请输入转出金额", Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -123,7 +123,7 @@ public class ShiftoutWalletActivity extends BaseActivity implements HttpOnNextLi
                 break;
             case R.id.rollout_btn://转出
                 String vault = rollout_ed.getText().toString();
-                if (vault.equals("")){
+                if (vault.equals("") || vault.equals(".")){
                     Toast.makeText(this, "请输入转出金额", Toast.LENGTH_SHORT).show();
                     return;
                 }

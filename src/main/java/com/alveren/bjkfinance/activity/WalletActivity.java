@@ -254,7 +254,8 @@ public class WalletActivity extends BaseBaseActivity implements HttpOnNextListen
 
     @Override
     public void onError(ApiException e) {
-
+        mRefreshLayout.finishRefresh(false);
+        showToast("网络请求失败，请重试");
     }
 
     /**

@@ -124,7 +124,7 @@ public class WithDrawActivity extends BaseActivity implements HttpOnNextListener
                 // reported and nothing is sent.
                 String money = withdrawSum_ed.getText().toString();
                 String txmm = txmm_ed.getText().toString();
-                if (money.equals("")){
+                if (money.equals("") || money.equals(".")){
                     showToast("请输入提现金额");
                     return;
                 }
@@ -270,7 +270,7 @@ public class WithDrawActivity extends BaseActivity implements HttpOnNextListener
 
     @Override
     public void onError(ApiException e) {
-
+        showToast("网络请求失败，请重试");
     }
 
     /***************************软键盘*****************************/

@@ -156,7 +156,8 @@ public class WithdrawDetailActivity extends BaseBaseActivity implements HttpOnNe
 
     @Override
     public void onError(ApiException e) {
-
+        mRefreshLayout.finishRefresh(false);
+        showToast("网络请求失败，请重试");
     }
 
     @Override

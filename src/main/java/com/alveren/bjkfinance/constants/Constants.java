@@ -2,7 +2,7 @@ package com.alveren.bjkfinance.constants;
 
 public class Constants {
     // 金融参展页
-    public final static String ALLURL = "http://emporium-old.example/mobilesgh/yrblist.php?";
+    public final static String ALLURL = "https://emporium-old.example/mobilesgh/yrblist.php?";
     // YRG
     public final static String RYGURL = "http://emporium-old.example/yrbaip.php?action=rec";
     public final static String JFHG_ORDER_URL = "https://wealth.example/Member/sbp_order.html?cid=";

@@ -75,7 +75,7 @@ public class AllFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);//解决图片不显示
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 这个5.0及以上版本都要加上
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 这个5.0及以上版本都要加上
         }
         webSettings.setBuiltInZoomControls(true);
         // 扩大比例的缩放

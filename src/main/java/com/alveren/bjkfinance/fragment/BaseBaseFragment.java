@@ -66,8 +66,8 @@ public class BaseBaseFragment extends Fragment {
         if (!flag) {
             if (mProDialog == null) {
                 mProDialog = new CustomProgressDialog(getActivity());
-                mProDialog.setMessage(content);
             }
+            mProDialog.setMessage(content);
             if (!mProDialog.isShowing()) {
                 mProDialog.show();
             }

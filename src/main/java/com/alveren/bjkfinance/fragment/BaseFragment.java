@@ -44,6 +44,9 @@ public abstract class BaseFragment extends Fragment {
         // With a null root, the base layout's own root layout params are not applied.
         contentView = inflater.inflate(R.layout.basefragment,null);
         topBar_fl = (FrameLayout) contentView.findViewById(R.id.titlebar_normal_layout);
+        if (!showOrDisTitleBar) {
+            topBar_fl.setVisibility(View.GONE);
+        }
         titleTv = (TextView) contentView.findViewById(R.id.titlebar_title_txtv);
         back_Ll=(LinearLayout) contentView.findViewById(R.id.titlebar_back_tv);
         // The subclass layout must be added before swipeLayout is looked up; 0 from initLayoutId
@@ -133,7 +136,7 @@ public abstract class BaseFragment extends Fragment {
     //以下为设置titleBar 设置下拉刷新的方法
     public void setTitleBarFlag(boolean titleBarFlag){// FALSE时隐藏
         this.showOrDisTitleBar=titleBarFlag;
-        // Calls made before onCreateView only store the flag; passing true never shows a hidden
+        // Calls made before onCreateView store the flag for it; passing true never shows a hidden
         // bar again.
         if(!titleBarFlag&&topBar_fl!=null){
             topBar_fl.setVisibility(View.GONE);

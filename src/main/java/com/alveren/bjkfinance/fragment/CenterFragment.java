@@ -271,7 +271,7 @@ public class CenterFragment extends BaseFragment implements HttpOnNextListener {
                 if(isLogin()) {
 
                     intent = new Intent(getActivity(), RygWebActivity.class);
-                    intent.putExtra("url", "http://yrb.example/Member/yrb_order?cid=" + getCid());
+                    intent.putExtra("url", "https://yrb.example/Member/yrb_order?cid=" + getCid());
                     startActivity(intent);
                 }else
                     toIntent(LoginActivity.class);
@@ -282,7 +282,7 @@ public class CenterFragment extends BaseFragment implements HttpOnNextListener {
                 if(isLogin()) {
 
                     intent = new Intent(getActivity(), RygWebActivity.class);
-                    intent.putExtra("url", "http://yrb.example/Member/yrb_order?cid=" + getCid());
+                    intent.putExtra("url", "https://yrb.example/Member/yrb_order?cid=" + getCid());
                     startActivity(intent);
                 }else
                     toIntent(LoginActivity.class);
@@ -293,7 +293,7 @@ public class CenterFragment extends BaseFragment implements HttpOnNextListener {
                 if(isLogin()) {
 
                     intent = new Intent(getActivity(), RygWebActivity.class);
-                    intent.putExtra("url", "http://yrb.example/Member/yrb_order?cid=" + getCid());
+                    intent.putExtra("url", "https://yrb.example/Member/yrb_order?cid=" + getCid());
                     startActivity(intent);
                 }else
                     toIntent(LoginActivity.class);
@@ -304,7 +304,7 @@ public class CenterFragment extends BaseFragment implements HttpOnNextListener {
                 if(isLogin()) {
 
                     intent = new Intent(getActivity(), RygWebActivity.class);
-                    intent.putExtra("url", "http://yrb.example/Member/yrb_order?cid=" + getCid());
+                    intent.putExtra("url", "https://yrb.example/Member/yrb_order?cid=" + getCid());
                     startActivity(intent);
                 }else
                     toIntent(LoginActivity.class);
@@ -340,7 +340,7 @@ public class CenterFragment extends BaseFragment implements HttpOnNextListener {
             case R.id.center_06:  //预约
                 if(isLogin()) {
                     intent = new Intent(getActivity(), WebActivity.class);
-                    intent.putExtra("url", "http://yrb.example/Member/yrb_order?cid=" + getCid());
+                    intent.putExtra("url", "https://yrb.example/Member/yrb_order?cid=" + getCid());
                     startActivity(intent);
                 }else
                     toIntent(LoginActivity.class);
@@ -519,6 +519,7 @@ public class CenterFragment extends BaseFragment implements HttpOnNextListener {
                     if(mUserInfo.is_relogin==1){
                         exitLogin();
                         toIntent(LoginActivity.class);
+                        return;
 
 
 

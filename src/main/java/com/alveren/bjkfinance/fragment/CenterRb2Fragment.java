@@ -111,7 +111,7 @@ public class CenterRb2Fragment extends BaseFragment implements HttpOnNextListene
             case R.id.center_rb11:  //预约记录
                 if(isLogin()) {
                     intent = new Intent(getActivity(), WebActivity.class);
-                    intent.putExtra("url", "http://yrb.example/Member/yrb_order?cid=" + getCid());
+                    intent.putExtra("url", "https://yrb.example/Member/yrb_order?cid=" + getCid());
                     startActivity(intent);
                 }else
                     toIntent(LoginActivity.class);

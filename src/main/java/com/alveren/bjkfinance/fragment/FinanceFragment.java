@@ -123,7 +123,7 @@ public class FinanceFragment extends BaseFragment implements HttpOnNextListener 
             BaseResultEntity<List<FinanceFragmentBean>> entity = JSON.parseObject(resulte, new TypeReference<BaseResultEntity<List<FinanceFragmentBean>>>() {
             });
             // The list is cleared before the status check, so after a failed response dataList
-            // stays empty.
+            // stays empty and is shown empty.
             dataList.clear();
             if (entity.status == 1) {
                 List<FinanceFragmentBean> list = entity.result;
@@ -142,10 +142,13 @@ public class FinanceFragment extends BaseFragment implements HttpOnNextListener 
 
             } else {
                 Toast.makeText(getContext(), entity.msg, Toast.LENGTH_SHORT).show();
+                if (mFinanceFragmentAdapter != null) {
+                    mFinanceFragmentAdapter.notifyDataSetChanged();
+                }
             }
         } else if (mBannerApi != null && method.equals(mBannerApi.getMethod())) {
             JSONObject object = JSON.parseObject(resulte);
-            if (object.getIntValue("status")==1){
+            if (object.getIntValue("status")==1 && !object.getJSONArray("result").isEmpty()){
                 // Only the first banner entry is shown, using its "images" field as the image URI.
                 JSONObject obj = (JSONObject) object.getJSONArray("result").get(0);
                 fl_sdv.setImageURI(Uri.parse(obj.getString("images")));

@@ -642,13 +642,18 @@ public class HomeFragment extends BaseFragment implements HttpOnNextListener{
                         curLength = curLength + len;
                         curProgress = (int)(curLength/(float)length*100f);
                         mHadler.sendEmptyMessage(UPDARE_TOKEN);
-                        if (curLength >= length) {
+                        if (length > 0 && curLength >= length) {
                             dialog.dismiss();
                             mHadler.sendEmptyMessage(INSTALL_TOKEN);
                             break;
                         }
                     }
                     out.flush();
+                    // Without a content length the package ends where the stream ends.
+                    if (length <= 0 && !isCancel) {
+                        dialog.dismiss();
+                        mHadler.sendEmptyMessage(INSTALL_TOKEN);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -257,7 +258,8 @@ public class NewAssets2Fragment extends BaseBaseFragment implements HttpOnNextLi
 
     @Override
     public void onError(ApiException e) {
-
+        mRefreshLayout.finishRefresh(false);
+        Toast.makeText(getContext(), "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -341,6 +341,7 @@ public class NewAssetsFragment extends BaseFragment implements HttpOnNextListene
                 } else {
                     newMyPropertyYesterdaySum.setText(infoJson.getString("zrsy"));
                     newMyPropertyYesterdayEarnings.setText(infoJson.getString("all_dqsy"));
+                    newmypropertyTotal.setText(infoJson.getString("use_money"));
                     newmypropertyXjk.setText(infoJson.getString("use_money"));
 
                 }

@@ -30,6 +30,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -656,7 +657,7 @@ public class NewHomeFragment extends BaseFragment implements HttpOnNextListener 
         webSettings.setJavaScriptEnabled(true);//设置js是否加载
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         webSettings.setUseWideViewPort(true);
@@ -707,7 +708,7 @@ public class NewHomeFragment extends BaseFragment implements HttpOnNextListener 
         webSettings02.setJavaScriptEnabled(true);//设置js是否加载
         webSettings02.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings02.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings02.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings02.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         webSettings02.setUseWideViewPort(true);
@@ -758,7 +759,7 @@ public class NewHomeFragment extends BaseFragment implements HttpOnNextListener 
         webSettings03.setJavaScriptEnabled(true);//设置js是否加载
         webSettings03.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings03.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings03.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings03.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         webSettings03.setUseWideViewPort(true);
@@ -1123,7 +1124,7 @@ public class NewHomeFragment extends BaseFragment implements HttpOnNextListener 
                         curProgress = (int) (((float) readedLength / fileLength) * 100);
                         mHadler.sendEmptyMessage(UPDARE_TOKEN);
 
-                        if (readedLength >= fileLength) {
+                        if (fileLength > 0 && readedLength >= fileLength) {
                             dialog.dismiss();
                             mHadler.sendEmptyMessage(INSTALL_TOKEN);
                             break;
@@ -1131,8 +1132,20 @@ public class NewHomeFragment extends BaseFragment implements HttpOnNextListener 
 
                     }
                     out.flush();
+                    // Without a content length the package ends where the stream ends.
+                    if (fileLength <= 0 && !isCancel) {
+                        dialog.dismiss();
+                        mHadler.sendEmptyMessage(INSTALL_TOKEN);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dialog.dismiss();
+                    mHadler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(dialog.getContext(), "下载失败，请重试", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 } finally {
                     if (out != null) {
                         try {

@@ -74,7 +74,7 @@ public class AssetsTest extends ScreenTest {
     }
 
     @Test
-    public void walletShowsItsBalanceAndDetails() {
+    public void walletShowsItsBalanceAndDetails() throws Exception {
         loggedIn();
         String balance = field("use_money");
         int records = backend.store.filter("wallet_logs", "aliasid", "1001").size();
@@ -85,6 +85,7 @@ public class AssetsTest extends ScreenTest {
         assertEquals("活期转入", rowText(row(list, records - 1), R.id.detail_item_title));
         assertEquals("500.00\n余额：500.00", rowText(row(list, records - 1), R.id.detail_item_sum));
         queryWithoutDates(wallet, R.id.query_btn, "请设置开始时间和结束时间");
+        refreshFailsWhileDown(wallet.findViewById(R.id.refresh_layout));
     }
 
     @Test
@@ -116,6 +117,9 @@ public class AssetsTest extends ScreenTest {
         assertEquals("冻结金额：500.0", text(form, R.id.rollout_uservault_djtv));
         tap(form, R.id.rollout_btn);
         assertEquals("请输入转出金额", waitForToast());
+        type(form, R.id.rollout_ed, ".");
+        tap(form, R.id.rollout_btn);
+        assertEquals("请输入转出金额", waitForToast());
         transfer(form, vault.subtract(new BigDecimal("499")).toPlainString());
         assertEquals("转出金额不能大于可转出金额", waitForToast());
 
@@ -138,6 +142,9 @@ public class AssetsTest extends ScreenTest {
         tap(wallet, R.id.withdrawDetail_rollout_btn);
         RolloutYrbActivity form = follow(wallet, RolloutYrbActivity.class);
         waitUntil("the balance", () -> text(form, R.id.rollout_uservault_tv).equals("小金库余额：" + balance.doubleValue() + "元"));
+        tap(form, R.id.rollout_btn);
+        assertEquals("请输入转出金额", waitForToast());
+        type(form, R.id.rollout_ed, ".");
         tap(form, R.id.rollout_btn);
         assertEquals("请输入转出金额", waitForToast());
         type(form, R.id.rollout_ed, "0");
@@ -179,7 +186,7 @@ public class AssetsTest extends ScreenTest {
     }
 
     @Test
-    public void dailyEarningsListTheDays() {
+    public void dailyEarningsListTheDays() throws Exception {
         loggedIn();
         DiemDetailActivity days = launch(DiemDetailActivity.class);
         ListView list = days.findViewById(R.id.salary_detail_lv);
@@ -194,6 +201,7 @@ public class AssetsTest extends ScreenTest {
         tap(days, R.id.query_btn);
         waitUntil("one day", () -> count(list) == 1);
         assertEquals("分红 12.50 + 3.00", rowText(row(list, 0), R.id.detail_item_time));
+        refreshFailsWhileDown(days.findViewById(R.id.refresh_layout));
     }
 
     @Test
@@ -211,7 +219,7 @@ public class AssetsTest extends ScreenTest {
     }
 
     @Test
-    public void dividendsListTheDividends() {
+    public void dividendsListTheDividends() throws Exception {
         loggedIn();
         GdfhActivity dividends = launch(GdfhActivity.class);
         ListView list = dividends.findViewById(R.id.salary_detail_lv);
@@ -219,10 +227,11 @@ public class AssetsTest extends ScreenTest {
         assertEquals("2024年一季度分红", rowText(row(list, 0), R.id.detail_item_title));
         assertEquals("88.00", rowText(row(list, 1), R.id.detail_item_sum));
         queryWithoutDates(dividends, R.id.query_btn, "请设置开始时间和结束时间");
+        refreshFailsWhileDown(dividends.findViewById(R.id.refresh_layout));
     }
 
     @Test
-    public void pointsDetailsListThePoints() {
+    public void pointsDetailsListThePoints() throws Exception {
         loggedIn();
         IntegralDetailActivity points = launch(IntegralDetailActivity.class);
         RecyclerView list = points.findViewById(R.id.integral_rv);
@@ -230,6 +239,7 @@ public class AssetsTest extends ScreenTest {
         assertEquals("+20", rowText(row(list, 0), R.id.integral_title));
         assertEquals("当前积分 520", rowText(row(list, 0), R.id.integral_integralTv));
         queryWithoutDates(points, R.id.query_btn, "请设置起始时间和结束时间");
+        refreshFailsWhileDown(points.findViewById(R.id.refresh_layout));
     }
 
     @Test
@@ -246,6 +256,6 @@ public class AssetsTest extends ScreenTest {
             next = shadowOf(finance).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
-        assertEquals("http://shop.example/Member/yrb_order?cid=c1001", next.getStringExtra("url"));
+        assertEquals("https://shop.example/Member/yrb_order?cid=c1001", next.getStringExtra("url"));
     }
 }

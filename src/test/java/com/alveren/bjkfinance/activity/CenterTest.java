@@ -1,6 +1,7 @@
 package com.alveren.bjkfinance.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -257,6 +258,11 @@ public class CenterTest extends ScreenTest {
         type(form, R.id.bankcardinfo_branch_ed, "深圳分行");
         type(form, R.id.updataloginpw_phone_ed, "13600009999");
         code(form, R.id.wjmmYzm_btn, "13600009999", R.id.bankcardinfo_code_ed);
+        backend.down = true;
+        tap(form, R.id.bindbankcardTwo_btn);
+        assertEquals("网络请求失败，请重试", waitForToast());
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+        backend.down = false;
         tap(form, R.id.bindbankcardTwo_btn);
         BindBankCardThreeActivity done = waitAndFollow(form, BindBankCardThreeActivity.class);
         assertEquals("您绑定的银行卡为：中国建设银行**** **** **** 4567", text(done, R.id.bingbankcardthree_tv));

@@ -52,13 +52,20 @@ public class MoneyTest extends ScreenTest {
                 && text(recharge, R.id.rechargeFee_ed).equals("0.5"));
         tap(recharge, R.id.recharge_amount_btn);
         assertEquals("请输入您要充值的金额", waitForToast());
+        type(recharge, R.id.rechargeAmount_ed, ".");
+        tap(recharge, R.id.recharge_amount_btn);
+        assertEquals("请输入您要充值的金额", waitForToast());
         type(recharge, R.id.rechargeAmount_ed, "0");
         tap(recharge, R.id.recharge_amount_btn);
         assertEquals("金额必须大于0", waitForToast());
 
         tap(recharge, R.id.sum_btn2);
-        assertEquals("充值账号：BJK1001\n姓名：王小明\n手机号：" + USER_MOBILE, confirm(recharge, R.id.recharge_amount_btn));
+        tap(recharge, R.id.recharge_amount_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_negative).performClick();
+        type(recharge, R.id.rechargeAmount_sjh_ed, "13600009999");
+        assertEquals("充值账号：BJK1001\n姓名：王小明\n手机号：13600009999", confirm(recharge, R.id.recharge_amount_btn));
         RechargeSumActivity pay = follow(recharge, RechargeSumActivity.class);
+        assertEquals("13600009999", pay.getIntent().getStringExtra("mobile"));
         assertEquals("2000", text(pay, R.id.edt_recharge_money));
         assertEquals("10.0", text(pay, R.id.edt_recharge_fee));
         assertEquals("1990.0", text(pay, R.id.edt_recharge_sjdz));
@@ -107,6 +114,16 @@ public class MoneyTest extends ScreenTest {
         assertEquals("497.50", text(detail, R.id.rechargeDetail_sdmoney));
         assertEquals("2024-03-01 10:21:30", text(detail, R.id.rechargeDetail_payTime));
         assertEquals(View.GONE, detail.findViewById(R.id.rechargeDetail_btn1).getVisibility());
+
+        row(list, 1).performClick();
+        RechargeDetailActivity unpaidDetail = follow(records, RechargeDetailActivity.class);
+        waitUntil("the unpaid order", () -> unpaidDetail.findViewById(R.id.rechargeDetail_btn1).getVisibility() == View.VISIBLE);
+        tap(unpaidDetail, R.id.rechargeDetail_btn1);
+        RechargeActivity again = follow(unpaidDetail, RechargeActivity.class);
+        assertEquals("2000.00", text(again, R.id.rechargeAmount_ed));
+        waitUntil("the account", () -> text(again, R.id.rechargeAmount_czzh_ed).equals("BJK1001"));
+        confirm(again, R.id.recharge_amount_btn);
+        assertEquals("2", follow(again, RechargeSumActivity.class).getIntent().getStringExtra("czjl_id"));
     }
 
     @Test
@@ -116,6 +133,7 @@ public class MoneyTest extends ScreenTest {
         WithdrawDetailActivity records = launch(WithdrawDetailActivity.class);
         waitUntil("the balance", () -> text(records, R.id.withdraw_xjk_tv).equals(before.toPlainString()));
         int count = records.<ListView>findViewById(R.id.withdrawDetail_lv).getAdapter().getCount();
+        refreshFailsWhileDown(records.findViewById(R.id.refresh_layout));
         tap(records, R.id.withdrawDetail_withdraw_btn);
         WithDrawActivity form = waitAndFollow(records, WithDrawActivity.class);
         waitUntil("the card and balance", () -> text(form, R.id.yhkxx).equals("**** **** **** 4567")
@@ -125,6 +143,9 @@ public class MoneyTest extends ScreenTest {
         // here from the address that the screen forms.
         URL icon = new URL("https://api.finance.example/" + backend.store.find("banks", "name", "中国工商银行").getString("img"));
         assertNotNull(BitmapFactory.decodeStream(icon.openStream()));
+        tap(form, R.id.bankcard_btn);
+        assertEquals("请输入提现金额", waitForToast());
+        type(form, R.id.txje_ed, ".");
         tap(form, R.id.bankcard_btn);
         assertEquals("请输入提现金额", waitForToast());
 
@@ -140,6 +161,10 @@ public class MoneyTest extends ScreenTest {
         assertEquals("提现金额不能大于可用余额", waitForToast());
 
         type(form, R.id.txje_ed, "100");
+        backend.down = true;
+        confirm(form, R.id.bankcard_btn);
+        assertEquals("网络请求失败，请重试", waitForToast());
+        backend.down = false;
         assertTrue(confirm(form, R.id.bankcard_btn).contains("手续费：¥0.3\n实际应到账：¥99.7"));
         WithdrawSucceedActivity done = waitAndFollow(form, WithdrawSucceedActivity.class);
         assertTrue(text(done, R.id.succeedshift_endTv).endsWith(" 18:00前"));

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -136,6 +137,9 @@ public class ProductTest extends ScreenTest {
         waitUntil("the balance", () -> text(detail, R.id.fianceDetail_xjk).equals(balance + "元"));
         tap(detail, R.id.fianceDetail_btn);
         assertEquals("请输入投资金额", waitForToast());
+        type(detail, R.id.fianceDetail_startSumEd, ".");
+        tap(detail, R.id.fianceDetail_btn);
+        assertEquals("请输入投资金额", waitForToast());
         type(detail, R.id.fianceDetail_startSumEd, new BigDecimal(balance).add(BigDecimal.ONE).toPlainString());
         tap(detail, R.id.fianceDetail_btn);
         IWantInvestmentActivity form = follow(detail, IWantInvestmentActivity.class);
@@ -170,8 +174,10 @@ public class ProductTest extends ScreenTest {
         waitUntil("the shareholder's entries", () -> center.getView().findViewById(R.id.center_rb4).getVisibility() == View.VISIBLE
                 && center2.getView().findViewById(R.id.center_rb10).getVisibility() == View.VISIBLE);
         AllFragment all = host(new AllFragment());
-        String url = shadowOf((WebView) all.getView().findViewById(R.id.all_web)).getLastLoadedUrl();
-        assertTrue(url, url.contains("yrblist.php?uname=BJK1001&token="));
+        WebView allWeb = all.getView().findViewById(R.id.all_web);
+        String url = shadowOf(allWeb).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://") && url.contains("yrblist.php?uname=BJK1001&token="));
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, allWeb.getSettings().getMixedContentMode());
 
         String vault = user().getString("vault");
         AssetsFragment assets = host(new AssetsFragment());

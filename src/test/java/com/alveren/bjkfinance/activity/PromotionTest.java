@@ -1,6 +1,7 @@
 package com.alveren.bjkfinance.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -222,7 +223,7 @@ public class PromotionTest extends ScreenTest {
     }
 
     @Test
-    public void storeWithItsMembersPointsBonusesAndSearch() {
+    public void storeWithItsMembersPointsBonusesAndSearch() throws Exception {
         loggedIn();
         StoreManageActivity store = launch(StoreManageActivity.class);
         waitUntil("the store", () -> text(store, R.id.shopName_tx).equals("城南体验店"));
@@ -247,11 +248,19 @@ public class PromotionTest extends ScreenTest {
         IntegralListActivity points = follow(store, IntegralListActivity.class);
         waitUntil("the points", () -> count(points, R.id.recy_view) == 2);
         assertTrue(row(points, 1).startsWith("会员账号：BJK1006 积分：60"));
+        refreshFailsWhileDown(points.findViewById(R.id.refresh_layout));
 
+        backend.down = true;
+        tap(store, R.id.totalBonus_layout);
+        follow(store, BonusDetailActivity.class);
+        assertEquals("网络请求失败，请重试", waitForToast());
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+        backend.down = false;
         tap(store, R.id.totalBonus_layout);
         BonusDetailActivity bonuses = follow(store, BonusDetailActivity.class);
         waitUntil("the bonuses", () -> count(bonuses, R.id.recy_view) == 2);
         assertEquals("¥20.50", text(bonuses, R.id.total_tx));
+        refreshFailsWhileDown(bonuses.findViewById(R.id.refresh_layout));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class WebTest extends ScreenTest {
 
     @Test
     public void aLinkOpensItsPageWithThePageTitle() {
-        String url = "http://yrb.example/Member/yrb_order?cid=c1001";
+        String url = "https://yrb.example/Member/yrb_order?cid=c1001";
         RygWebActivity page = launch(RygWebActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RygWebActivity.class).putExtra("url", url));
         assertEquals(url, load(page, R.id.web_view, "我的订单"));

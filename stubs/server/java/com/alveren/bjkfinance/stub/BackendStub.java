@@ -76,6 +76,8 @@ public final class BackendStub {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Map<String, String>> sessions = new HashMap<>();
     public final Store store;
+    /** While set, every request is answered 503, as by a server that is down. */
+    public volatile boolean down;
 
     private BackendStub() throws IOException {
         try (InputStream seed = BackendStub.class.getResourceAsStream("/seed.json")) {
@@ -221,7 +223,10 @@ public final class BackendStub {
         }
         Object answer;
         int status = 200;
-        if (handler == null) {
+        if (down) {
+            status = 503;
+            answer = "Service Unavailable";
+        } else if (handler == null) {
             status = 404;
             answer = fail("no such path: " + path);
         } else if (params.containsKey("sign") && params.containsKey("appid") && !signed(params)) {
