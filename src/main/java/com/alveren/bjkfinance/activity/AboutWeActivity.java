@@ -190,6 +190,7 @@ public class AboutWeActivity extends AppCompatActivity {
         });
         dialog = builder.create();
         dialog.show();
+        isCancel = false;
         downloadApp(url);
     }
 
@@ -223,13 +224,18 @@ public class AboutWeActivity extends AppCompatActivity {
                         curProgress = (int) (((float) readedLength / len) * 100);
                         mHadler.sendEmptyMessage(UPDARE_TOKEN);
 
-                        if (readedLength >= len) {
+                        if (len > 0 && readedLength >= len) {
                             dialog.dismiss();
                             mHadler.sendEmptyMessage(INSTALL_TOKEN);
                             break;
                         }
                     }
                     out.flush();
+                    // Without a content length the package ends where the stream ends.
+                    if (len <= 0 && !isCancel) {
+                        dialog.dismiss();
+                        mHadler.sendEmptyMessage(INSTALL_TOKEN);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {

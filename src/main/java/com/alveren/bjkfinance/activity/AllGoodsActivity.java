@@ -42,6 +42,8 @@ public class AllGoodsActivity extends BaseActivity {
                     finish();
                 }
                 break;
+            default:
+                return super.onKeyDown(keyCode, event);
         }
         return true;
     }

@@ -154,11 +154,10 @@ public class BaseBaseActivity extends RxAppCompatActivity {
     public void showLoading(String content) {
 
         if (!flag) {
-            // The message is set only at creation. Later calls keep the first text.
             if (mProDialog == null) {
                 mProDialog = new CustomProgressDialog(this);
-                mProDialog.setMessage(content);
             }
+            mProDialog.setMessage(content);
             if (!mProDialog.isShowing()) {
                 mProDialog.show();
             }

@@ -115,6 +115,7 @@ public class ExtensionRankActivity extends BaseBaseActivity implements HttpOnNex
             if (mPage == 1){
                 mRefreshLayout.finishRefresh(false);
             }else{
+                mPage--;
                 mRefreshLayout.finishLoadmore(false);
             }
 
@@ -137,6 +138,14 @@ public class ExtensionRankActivity extends BaseBaseActivity implements HttpOnNex
     public void onError(ApiException e) {
 
         Log.e("ExtensionRankApi",e.toString());
+        dissLoadDialog();
+        showToast("网络请求失败，请重试");
+        if (mPage == 1){
+            mRefreshLayout.finishRefresh(false);
+        }else{
+            mPage--;
+            mRefreshLayout.finishLoadmore(false);
+        }
 
     }
 

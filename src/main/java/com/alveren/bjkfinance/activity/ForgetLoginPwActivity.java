@@ -155,6 +155,20 @@ public class ForgetLoginPwActivity extends BaseActivity implements HttpOnNextLis
                             showToast(response.optString("msg"));
                         }
                     }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                        super.onFailure(statusCode, headers, responseString, throwable);
+                        dissLoadDialog();
+                        showToast("网络请求失败，请重试");
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                        super.onFailure(statusCode, headers, throwable, errorResponse);
+                        dissLoadDialog();
+                        showToast("网络请求失败，请重试");
+                    }
                 });
     }
 
@@ -182,6 +196,7 @@ public class ForgetLoginPwActivity extends BaseActivity implements HttpOnNextLis
                     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                         super.onFailure(statusCode, headers, responseString, throwable);
                         System.out.println("验证码的错误："+responseString);
+                        showToast("网络请求失败，请重试");
                     }
                 });
     }

@@ -192,6 +192,7 @@ public class LoginActivity extends BaseActivity implements HttpOnNextListener {
                         SPUtils.put(this, "cid", loginBean.cid);
                     }
                 } else {
+                    dissLoadDialog();
                     showToast("密码错误,请重新输入");
                 }
             } else {
@@ -206,6 +207,7 @@ public class LoginActivity extends BaseActivity implements HttpOnNextListener {
 
     @Override
     public void onError(ApiException e) {
-
+        dissLoadDialog();
+        showToast("网络请求失败，请重试");
     }
 }

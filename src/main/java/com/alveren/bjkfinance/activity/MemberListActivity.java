@@ -137,6 +137,7 @@ public class MemberListActivity extends RxAppCompatActivity implements HttpOnNex
             if (mPage == 1) {
                 mRefreshLayout.finishRefresh(false);
             } else {
+                mPage--;
                 mRefreshLayout.finishLoadmore(false);
             }
         } else {
@@ -156,6 +157,13 @@ public class MemberListActivity extends RxAppCompatActivity implements HttpOnNex
     @Override
     public void onError(ApiException e) {
         Log.e("MemberListApi", e.toString());
+        Toast.makeText(this, "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
+        if (mPage == 1) {
+            mRefreshLayout.finishRefresh(false);
+        } else {
+            mPage--;
+            mRefreshLayout.finishLoadmore(false);
+        }
     }
 
     private TimePickerView pvTime;

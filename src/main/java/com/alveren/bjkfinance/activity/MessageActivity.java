@@ -124,6 +124,9 @@ public class MessageActivity extends BaseActivity implements
 		if (messageApi != null && method.equals(messageApi.getMethod())) {
 			System.out.println("消息返回的数据："+resulte);
 			list.clear();
+			if (mAdapter != null) {
+				mAdapter.notifyDataSetChanged();
+			}
 			JSONObject object = JSON.parseObject(resulte);
 			int status = object.getIntValue("status");
 			if (status == 1) {

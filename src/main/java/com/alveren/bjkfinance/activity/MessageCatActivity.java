@@ -108,9 +108,9 @@ public class MessageCatActivity extends BaseActivity implements HttpOnNextListen
 						String id = obj.getString("id");
 						String content = obj.getString("content");
 						
-						// addtime is a field, so a row with an empty time keeps the previous row's
-						// time.
-						if (!obj.getString("addtime").equals("")) {
+						// addtime is a field, so a row with an empty or no time keeps the previous
+						// row's time.
+						if (obj.getString("addtime") != null && !obj.getString("addtime").equals("")) {
 							addtime = StringUtil.timesTo(obj.getString("addtime"));
 						}
 						String title = obj.getString("title");

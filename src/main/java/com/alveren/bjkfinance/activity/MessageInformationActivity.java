@@ -97,6 +97,9 @@ public class MessageInformationActivity extends BaseActivity implements HttpOnNe
 			// Cleared before the status check, so a reply with any status other than 1 leaves the
 			// list empty.
 			list.clear();
+			if (mAdapter != null) {
+				mAdapter.notifyDataSetChanged();
+			}
 			int status = object.getIntValue("status");
 			if (status == 1) {
 				JSONArray result = object.getJSONArray("result");

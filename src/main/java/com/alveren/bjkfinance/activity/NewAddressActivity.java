@@ -155,20 +155,24 @@ public class NewAddressActivity extends BaseActivity implements HttpOnNextListen
                     province_tv.setText(province);
                     pId=provinceId.get(options1);
                     // The city request starts before the city and area ids are cleared. The
-                    // cleared ids stop the old city or area being saved with the new province.
+                    // cleared ids and lists stop the old city or area being picked and saved with
+                    // the new province.
                     initCitySpData(pId);
                     cId="";
                     aId="";
+                    cityList.clear();
+                    areaList.clear();
                     city_tv.setText("");
                     county_tv.setText("");
                 }else if (fromWhere.equals("CITY")){
                     String city=cityList.get(options1);
                     city_tv.setText(city);
                     cId=cityIdList.get(options1);
-                    // Choosing a city loads its areas and drops any area picked for the previous
-                    // city.
+                    // Choosing a city loads its areas and drops any area picked or offered for the
+                    // previous city.
                     initAreaSpData(cId);
                     aId="";
+                    areaList.clear();
                     county_tv.setText("");
                 }else if (fromWhere.equals("AREA")){
                     String area=areaList.get(options1);

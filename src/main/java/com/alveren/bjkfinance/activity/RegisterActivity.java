@@ -288,6 +288,12 @@ public class RegisterActivity extends BaseActivity implements HttpOnNextListener
                                 SPUtils.put(RegisterActivity.this, "alias", item.alias);
                                 SPUtils.put(RegisterActivity.this, "cid", item.cid);
                             }
+                            // Without a sync URL there is no page to wait for.
+                            if (wap_loginJs == null){
+                                dissLoadDialog();
+                                toIntent(RegisterSuccedActivity.class);
+                                finish();
+                            }
                         }else {
                             // Any status other than "1" closes the dialog and shows the server's
                             // msg.

@@ -145,5 +145,7 @@ public class StoreManageActivity extends BaseActivity implements HttpOnNextListe
     @Override
     public void onError(ApiException e) {
         Log.e("StoreManageApi",e.toString());
+        dissLoadDialog();
+        showToast("网络请求失败，请重试");
     }
 }

@@ -113,8 +113,8 @@ public class UpDataLoginPwActivity extends BaseActivity implements HttpOnNextLis
 
 
     /**
-     * Requests an SMS code for the login-password flow. The response is not read, and nothing is
-     * shown either way.
+     * Requests an SMS code for the login-password flow. Success stays silent; a refusal shows the
+     * server's msg, and a failed request says so.
      */
     private void initCodeData() {
         hashMap = new HashMap<>();
@@ -124,6 +124,15 @@ public class UpDataLoginPwActivity extends BaseActivity implements HttpOnNextLis
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
+                if (!response.optString("status").equals("1")) {
+                    showToast(response.optString("msg"));
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                showToast("网络请求失败，请重试");
             }
         });
     }

@@ -139,7 +139,7 @@ public class UpdataAddressActivity extends BaseActivity implements HttpOnNextLis
 				break;
 	
 			case R.id.countersign_btn:
-				String addressId = bean.getId();
+				String addressId = bean != null ? bean.getId() : "";
 				String name = consignee_ed.getText().toString();
 				String phone = phone_ed.getText().toString();
 				String address = detailedAddress_ed.getText().toString();
@@ -217,6 +217,8 @@ public class UpdataAddressActivity extends BaseActivity implements HttpOnNextLis
                     initCitySpData(pId);
                     cId = "";
                     aId = "";
+                    cityList.clear();
+                    areaList.clear();
                     city_tv.setText("");
                     county_tv.setText("");
                 } else if (fromWhere.equals("CITY")) {
@@ -225,6 +227,7 @@ public class UpdataAddressActivity extends BaseActivity implements HttpOnNextLis
                     cId = cityIdList.get(options1);
                     initAreaSpData(cId);
                     aId = "";
+                    areaList.clear();
                     county_tv.setText("");
                 } else if (fromWhere.equals("AREA")) {
                     String area = areaList.get(options1);

@@ -12,6 +12,7 @@ import com.alveren.bjkfinance.utils.CodeUtil;
 import com.alveren.bjkfinance.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Log in, register and the forgotten login password, from their screens. */
 public class AccountTest extends ScreenTest {
@@ -53,6 +54,12 @@ public class AccountTest extends ScreenTest {
         tap(login, R.id.tv_login);
         assertEquals("请输入正确的验证码", waitForToast());
         assertEquals("", SPUtils.get(login, "aliasid", ""));
+
+        type(login, R.id.edt_erification_code, CodeUtil.getInstance().getCode());
+        backend.down = true;
+        tap(login, R.id.tv_login);
+        assertEquals("网络请求失败，请重试", waitForToast());
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -101,6 +108,11 @@ public class AccountTest extends ScreenTest {
         assertEquals("验证码错误", waitForToast());
 
         type(forget, R.id.wjmm_next_code, backend.lastCode("13800000002"));
+        backend.down = true;
+        tap(forget, R.id.tv_retrieve_next);
+        assertEquals("网络请求失败，请重试", waitForToast());
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+        backend.down = false;
         tap(forget, R.id.tv_retrieve_next);
         ForgetPw3Activity done = waitAndFollow(forget, ForgetPw3Activity.class);
         tap(done, R.id.tv_submit_login);

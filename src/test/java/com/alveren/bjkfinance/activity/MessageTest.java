@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alveren.bjkfinance.R;
 import com.alveren.bjkfinance.ScreenTest;
 import com.alveren.bjkfinance.fragment.ProcessedQuestionsFragment;
+import com.alveren.bjkfinance.utils.SPUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -30,6 +31,8 @@ import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The message center, disclosures, the help center, common questions and the user's questions. */
@@ -82,8 +85,12 @@ public class MessageTest extends ScreenTest {
         assertEquals(Integer.MAX_VALUE, content.getMaxLines());
         assertTrue(content.getText().toString().contains("请注意查收"));
 
-        ListView again = list(launch(MessageActivity.class), R.id.message_lv, 4);
+        ActivityController<MessageActivity> shown = Robolectric.buildActivity(MessageActivity.class).setup();
+        ListView again = list(shown.get(), R.id.message_lv, 4);
         assertEquals(View.GONE, row(again, 0).findViewById(R.id.message_num).getVisibility());
+        SPUtils.put(shown.get(), "aliasid", "");
+        shown.pause().resume();
+        waitUntil("the emptied list", () -> again.getCount() == 0);
     }
 
     @Test

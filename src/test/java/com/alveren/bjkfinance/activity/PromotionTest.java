@@ -2,6 +2,7 @@ package com.alveren.bjkfinance.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -235,6 +236,7 @@ public class PromotionTest extends ScreenTest {
         MemberListActivity members = follow(store, MemberListActivity.class);
         waitUntil("the members", () -> count(members, R.id.recy_view) == 2);
         assertTrue(row(members, 0).startsWith("会员账号：BJK1003 手机号码：13800000003 推荐人账号：BJK1001"));
+        refreshFailsWhileDown(members.findViewById(R.id.refresh_layout));
         tap(members, R.id.query_btn);
         assertEquals("请设置起始时间和结束时间", waitForToast());
         tap(members, R.id.right_btn);
@@ -261,16 +263,22 @@ public class PromotionTest extends ScreenTest {
         waitUntil("the bonuses", () -> count(bonuses, R.id.recy_view) == 2);
         assertEquals("¥20.50", text(bonuses, R.id.total_tx));
         refreshFailsWhileDown(bonuses.findViewById(R.id.refresh_layout));
+
+        backend.down = true;
+        launch(StoreManageActivity.class);
+        assertEquals("网络请求失败，请重试", waitForToast());
+        assertFalse("the loading dialog is closed", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void theRankingListsTheBestPromotersFirst() {
+    public void theRankingListsTheBestPromotersFirst() throws Exception {
         loggedIn();
         StoreManageActivity store = launch(StoreManageActivity.class);
         tap(store, R.id.rank_btn);
         ExtensionRankActivity rank = follow(store, ExtensionRankActivity.class);
         waitUntil("the ranking", () -> count(rank, R.id.recy_view) == 3);
         assertEquals(" BJK1001 2 ", row(rank, 0));
+        refreshFailsWhileDown(rank.findViewById(R.id.refresh_layout));
     }
 
     @Test
@@ -318,6 +326,19 @@ public class PromotionTest extends ScreenTest {
         type(add, R.id.phone_ed, "12345");
         type(add, R.id.detailedAddress_ed, "科技园1号");
         type(add, R.id.postcode_ed, "518000");
+        pick(add, R.id.province_tv, 0);
+        pick(add, R.id.city_tv, 0);
+        pick(add, R.id.county_tv, 0);
+        backend.down = true;
+        pick(add, R.id.city_tv, 0);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        tap(add, R.id.county_tv);
+        assertSame("no areas before the city's have come", shown, ShadowDialog.getLatestDialog());
+        pick(add, R.id.province_tv, 1);
+        shown = ShadowDialog.getLatestDialog();
+        tap(add, R.id.city_tv);
+        assertSame("no cities before the province's have come", shown, ShadowDialog.getLatestDialog());
+        backend.down = false;
         pick(add, R.id.province_tv, 0);
         pick(add, R.id.city_tv, 0);
         pick(add, R.id.county_tv, 0);

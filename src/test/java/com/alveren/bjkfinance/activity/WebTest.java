@@ -101,6 +101,8 @@ public class WebTest extends ScreenTest {
         assertTrue(url, url.endsWith("uname=BJK1001&token=" + MD5.hashKeyForDisk("BJK1001YOUR_TOKEN_SALT")));
         assertEquals("BJK1001", Uri.parse(url).getQueryParameter("uname"));
         assertEquals("商城", text(goods, R.id.titlebar_title_txtv));
+        assertFalse("the volume key is left to the system",
+                goods.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         goods.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(goods.isFinishing());
     }
