@@ -34,8 +34,8 @@ import java.util.Locale;
 
 public class ShareUtils {
     /**
-     * Cleared at the start of each URL-based share, then refilled in the order of imgUrls. It only
-     * ever holds the latest batch.
+     * Cleared at the start of each URL-based share, then refilled in the order of imgUrls with the
+     * images that downloaded. It only ever holds the latest batch.
      */
     private List<File> files = new ArrayList<>();
     private final Context mContext;
@@ -62,7 +62,9 @@ public class ShareUtils {
                     try {
                         for (int i = 0; i < imgUrls.size(); i++) {
                             File file = saveImageToSdCard(mContext, imgUrls.get(i));
-                            files.add(file);
+                            if (file != null) {
+                                files.add(file);
+                            }
                         }
                         ArrayList<Uri> imageUris = new ArrayList<>();
                         for (File f : files) {
@@ -100,7 +102,9 @@ public class ShareUtils {
                     try {
                         for (int i = 0; i < imgUrls.size(); i++) {
                             File file = saveImageToSdCard(mContext, imgUrls.get(i));
-                            files.add(file);
+                            if (file != null) {
+                                files.add(file);
+                            }
                         }
                         ArrayList<Uri> imageUris = new ArrayList<>();
                         for (File f : files) {
@@ -292,8 +296,10 @@ public class ShareUtils {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         // 通知图库更新
         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -307,7 +313,8 @@ public class ShareUtils {
                 .compressToFile(file);
 
         // Returns the path of the quality-20 copy in the public Pictures directory, not the
-        // full-quality file that was sent for media scanning.
+        // full-quality file that was sent for media scanning, or null when the file can't be
+        // written.
         return thumb_file.getAbsolutePath();
     }
 

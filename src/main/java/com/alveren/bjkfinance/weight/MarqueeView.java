@@ -151,7 +151,9 @@ public class MarqueeView extends RecyclerView {
         super.onAttachedToWindow();
         shouldContinue.set(true);
         init();
-        thread.start();
+        if (thread.getState() == Thread.State.NEW) {
+            thread.start();
+        }
     }
 
     /**
@@ -177,7 +179,9 @@ public class MarqueeView extends RecyclerView {
     public void startMarquee() {
         shouldContinue.set(true);
         init();
-        thread.start();
+        if (thread.getState() == Thread.State.NEW) {
+            thread.start();
+        }
 
     }
 

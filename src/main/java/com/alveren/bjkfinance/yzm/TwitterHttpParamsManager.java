@@ -86,8 +86,10 @@ public class TwitterHttpParamsManager extends BaseSign {
                 map.remove("end_time");
             }
             map.put("sign",getSignID(map));
-            if(begin_time!=null&&!begin_time.equals("")&&end_time!=null&&!end_time.equals("")){
+            if(begin_time!=null&&!begin_time.equals("")){
                 map.put("begin_time",begin_time);
+            }
+            if(end_time!=null&&!end_time.equals("")){
                 map.put("end_time",end_time);
             }
 

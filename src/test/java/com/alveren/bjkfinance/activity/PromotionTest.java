@@ -152,6 +152,13 @@ public class PromotionTest extends ScreenTest {
         ArrayList<Uri> images = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(2, images.size());
 
+        backend.store.find("share_topics", "id", "1").getJSONArray("circle_arr").set(1, "http://uploads.example/Uploads/gone.png");
+        InvitationActivity again = launch(InvitationActivity.class);
+        waitUntil("the share topics", () -> count(again, R.id.recy_view) == 2);
+        ((RecyclerView) again.findViewById(R.id.recy_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share_pyq).performClick();
+        assertEquals("the picture that came is shared", 1,
+                waitForShare(again).getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
         tap(invitation, R.id.share03_layout);
         InvitationLinkActivity link = follow(invitation, InvitationLinkActivity.class);
         waitUntil("the user's share link", () -> {
