@@ -25,8 +25,6 @@ public class UpdataPwApi extends BaseApi {
     @Override
     public Observable getObservable(Retrofit retrofit){
         HttpPostService httpService = retrofit.create(HttpPostService.class);
-        HashMap<String,String> paramsMap = getHashMap();
-
-        return httpService.getUpdataPw(paramsMap);
+        return httpService.getUpdataPw(getHashMap());
     }
 }
