@@ -107,7 +107,7 @@ public class DeclarationAdapter extends
     private void showDialog(String content){
         final NormalDialog dialog = new NormalDialog(mContext);
         dialog.content(content)
-                .style(1)
+                .style(NormalDialog.STYLE_TWO)
                 .title("审核意见")
                 .titleTextSize(15)
                 .contentTextSize(12)
