@@ -77,7 +77,6 @@ public class FinancialProjectAdapter extends BaseAdapter
         viewHolder.title_tv.setText(item.getTitle());
         viewHolder.investSum_tv.setText(item.getInvestSum());
         viewHolder.annualYield_tv.setText(item.getFhbit()+"%");
-        viewHolder.annualYield_tv.setText(item.getFhbit()+"%");
         viewHolder.earnings_tv.setText(item.getSy());
         viewHolder.bearingTime_tv.setText("计息时间："+item.getStart_time());
         viewHolder.expirationTime_tv.setText("到期时间："+item.getEnd_time());
