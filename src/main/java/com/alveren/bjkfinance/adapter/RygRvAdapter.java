@@ -31,8 +31,7 @@ public class RygRvAdapter extends RecyclerView.Adapter<RygRvAdapter.ViewHolder> 
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View convertView = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.rygrv_item_layout, null);
-		ViewHolder viewHolder = new ViewHolder(convertView);
-		return viewHolder;
+		return new ViewHolder(convertView);
 	}
 
 	@Override

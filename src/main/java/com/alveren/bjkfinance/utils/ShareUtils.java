@@ -255,8 +255,7 @@ public class ShareUtils {
         i++;
         String imageFileName = IMAGE_NAME + i + ".jpg";
         File storageDir = mContext.getExternalCacheDir();
-        File image = new File(storageDir, imageFileName);
-        return image;
+        return new File(storageDir, imageFileName);
     }
 
     //判断微信是否安装
