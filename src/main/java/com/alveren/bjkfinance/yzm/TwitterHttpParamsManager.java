@@ -152,10 +152,10 @@ public class TwitterHttpParamsManager extends BaseSign {
 
         return mRequestParams;
     }
-    public RequestParams getTwitterParams(HashMap<String, String> map, HashMap<String, String> map1){
+    public RequestParams getTwitterParams(HashMap<String, String> map, HashMap<String, String> signMap){
         if (map != null){
             map.put("unique_id","android");
-            map.put("sign",getSignMobile(map1));
+            map.put("sign",getSignMobile(signMap));
             mRequestParams = new RequestParams(map);
         }
 
