@@ -43,7 +43,7 @@ public class BonusDetailActivity extends BaseBaseActivity implements OnRefreshLo
     @BindView(R.id.recy_view)
     RecyclerView mRecyView;
     @BindView(R.id.title_tx)
-    TextView mRightTx;
+    TextView mTitleTx;
     @BindView(R.id.refresh_layout)
     SmartRefreshLayout mRefreshLayout;
     private BonusDetailAdapter mAdapter;
@@ -65,7 +65,7 @@ public class BonusDetailActivity extends BaseBaseActivity implements OnRefreshLo
     }
 
     public void initView() {
-        mRightTx.setText("分红明细");
+        mTitleTx.setText("分红明细");
         mAdapter = new BonusDetailAdapter();
         mRecyView.setLayoutManager(new LinearLayoutManager(this));
         mRecyView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL));

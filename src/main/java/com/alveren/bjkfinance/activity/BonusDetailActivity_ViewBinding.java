@@ -46,7 +46,7 @@ public class BonusDetailActivity_ViewBinding<T extends BonusDetailActivity> impl
       }
     });
     target.mRecyView = finder.findRequiredViewAsType(source, R.id.recy_view, "field 'mRecyView'", RecyclerView.class);
-    target.mRightTx = finder.findRequiredViewAsType(source, R.id.title_tx, "field 'mRightTx'", TextView.class);
+    target.mTitleTx = finder.findRequiredViewAsType(source, R.id.title_tx, "field 'mTitleTx'", TextView.class);
     target.mRefreshLayout = finder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     view = finder.findRequiredView(source, R.id.query_btn, "method 'onViewClicked'");
     queryBtnView = view;
@@ -75,7 +75,7 @@ public class BonusDetailActivity_ViewBinding<T extends BonusDetailActivity> impl
     target.mStartTime = null;
     target.mEndTime = null;
     target.mRecyView = null;
-    target.mRightTx = null;
+    target.mTitleTx = null;
     target.mRefreshLayout = null;
 
     startTimeView.setOnClickListener(null);
