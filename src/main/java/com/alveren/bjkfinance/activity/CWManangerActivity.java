@@ -77,11 +77,11 @@ public class CWManangerActivity extends BaseActivity {
                 break;
             case R.id.cw_tv8:
                 if (isLogin()) {
-                    Intent localIntentBonusDetailActivity = new Intent(this, RygWebActivity.class);
+                    Intent intent = new Intent(this, RygWebActivity.class);
                     String url = "https://shop.example/Member/yrb_order?cid=" +
                             getCid();
-                    localIntentBonusDetailActivity.putExtra("url", url);
-                    startActivity(localIntentBonusDetailActivity);
+                    intent.putExtra("url", url);
+                    startActivity(intent);
                 } else {
                     toIntent(LoginActivity.class);
                 }

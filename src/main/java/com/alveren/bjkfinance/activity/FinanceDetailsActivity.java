@@ -199,11 +199,11 @@ public class FinanceDetailsActivity extends BaseActivity implements HttpOnNextLi
                 } else if (bean != null && Double.parseDouble(str) < Double.parseDouble(bean.getStart_money())) {
                     showToast("投资金额必须大于起投金额");//判断
                 } else {
-                    Intent intent2 = new Intent(this, IWantInvestmentActivity.class);
+                    Intent intent = new Intent(this, IWantInvestmentActivity.class);
                     // The trimmed text is passed unchanged, as a String.
-                    intent2.putExtra("Sum", str);
-                    intent2.putExtra("type", type);
-                    startActivity(intent2);
+                    intent.putExtra("Sum", str);
+                    intent.putExtra("type", type);
+                    startActivity(intent);
                 }
                 break;
         }

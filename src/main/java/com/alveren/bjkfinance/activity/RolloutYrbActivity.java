@@ -212,11 +212,11 @@ public class RolloutYrbActivity extends BaseActivity implements HttpOnNextListen
 
         } else if (mUserInfoApi != null && method.equals(mUserInfoApi.getMethod())) {
             //请求用户账户信息的数据
-            JSONObject mJsonObject2 = JSON.parseObject(resulte);
-            int status2 = mJsonObject2.getIntValue("status");
-            if (status2 == 1) {
-                JSONObject mJsonObject = mJsonObject2.getJSONObject("result");
-                user_vault = mJsonObject.getDouble("use_money");
+            JSONObject mJsonObject = JSON.parseObject(resulte);
+            int status = mJsonObject.getIntValue("status");
+            if (status == 1) {
+                JSONObject result = mJsonObject.getJSONObject("result");
+                user_vault = result.getDouble("use_money");
                 // These views are null after unbind(), so a balance reply that arrives late only
                 // updates user_vault.
                 if (rollout_ed != null && userVault_tv != null){

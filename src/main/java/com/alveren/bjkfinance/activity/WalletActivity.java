@@ -173,33 +173,33 @@ public class WalletActivity extends BaseBaseActivity implements HttpOnNextListen
         // checks cover Apis not created yet, such as the bank card check before withdraw is
         // tapped.
         if (mBankCardStudusApi != null && method.equals(mBankCardStudusApi.getMethod())) {
-            JSONObject obj2 = JSON.parseObject(resulte);
-            int status2 = obj2.getIntValue("status");
+            JSONObject obj = JSON.parseObject(resulte);
+            int status = obj.getIntValue("status");
             // 1 opens withdrawal, -1 shows msg, -3 asks to bind a card. Any other status is
             // ignored.
-            if (status2 == 1) {
+            if (status == 1) {
                 toIntent(WithDrawActivity.class);
-            } else if (status2 == -1){
-                showToast(obj2.getString("msg"));
+            } else if (status == -1){
+                showToast(obj.getString("msg"));
             }
-            else if (status2 == -3){
+            else if (status == -3){
                 showDialogMethod();
             }
 
         }
 //        提现所需的参数
         else if (mUserInfoApi != null && method.equals(mUserInfoApi.getMethod())) {
-            JSONObject obj1 = JSON.parseObject(resulte);
-            int status1 = obj1.getIntValue("status");
-            if (status1 == 1) {
-                JSONObject result = obj1.getJSONObject("result");
+            JSONObject obj = JSON.parseObject(resulte);
+            int status = obj.getIntValue("status");
+            if (status == 1) {
+                JSONObject result = obj.getJSONObject("result");
                 String use_money = result.getString("use_money");
                 // View fields become null after unbind, and a response can still arrive later.
                 if (withdraw_xjk_tv != null) {
                     withdraw_xjk_tv.setText(use_money);
                 }
             } else {
-                showToast(obj1.getString("msg"));
+                showToast(obj.getString("msg"));
             }
         }
 //        提现明细
