@@ -63,7 +63,7 @@ public class FrozenDetailActivity extends BaseActivity implements HttpOnNextList
         if(mFrozenAdapter == null ){
             frozenRv.setAdapter(mFrozenAdapter = new FrozenAdapter());
             frozenRv.setLayoutManager(new LinearLayoutManager(this));
-            frozenRv.addItemDecoration(new RecycleViewDivider(this,0));
+            frozenRv.addItemDecoration(new RecycleViewDivider(this,LinearLayoutManager.HORIZONTAL));
         }
     }
 private FrozenAdapter mFrozenAdapter ;
@@ -76,7 +76,7 @@ private FrozenAdapter mFrozenAdapter ;
                 if(mFrozenAdapter == null ){
                     frozenRv.setAdapter(mFrozenAdapter = new FrozenAdapter());
                     frozenRv.setLayoutManager(new LinearLayoutManager(this));
-                    frozenRv.addItemDecoration(new RecycleViewDivider(this,0));
+                    frozenRv.addItemDecoration(new RecycleViewDivider(this,LinearLayoutManager.HORIZONTAL));
                 }
                 mFrozenAdapter.setList(list);
 

@@ -105,11 +105,9 @@ public class IntegralDetailActivity extends BaseBaseActivity implements HttpOnNe
         integralRv.setNestedScrollingEnabled(false);
         mIntegralAdapter = new IntegralAdapter();
         integralRv.setAdapter(mIntegralAdapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        integralRv.setLayoutManager(layoutManager);
+        integralRv.setLayoutManager(new LinearLayoutManager(this));
         integralRv.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL));
-        ClassicsFooter mClassicsFooter = new ClassicsFooter(this).setDrawableSize(20);
-        mRefreshLayout.setRefreshFooter(mClassicsFooter);
+        mRefreshLayout.setRefreshFooter(new ClassicsFooter(this).setDrawableSize(20));
         mRefreshLayout.setOnRefreshLoadmoreListener(this);
     }
 

@@ -59,7 +59,7 @@ public class IntegralListActivity extends BaseBaseActivity implements HttpOnNext
 
         mAdapter=new MemberListAdapter(1);
         mRecyView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyView.addItemDecoration(new RecycleViewDivider(this, 0));
+        mRecyView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL));
         mRecyView.setAdapter(mAdapter);
 
 
