@@ -32,7 +32,7 @@ public class ExtensionRankActivity extends BaseBaseActivity implements HttpOnNex
 
 
     @BindView(R.id.title_tx)
-    TextView      mRightTx;
+    TextView      mTitleTx;
     @BindView(R.id.recy_view)
     RecyclerView   mRecyView;
     @BindView(R.id.refresh_layout)
@@ -61,7 +61,7 @@ public class ExtensionRankActivity extends BaseBaseActivity implements HttpOnNex
 
     public void initView() {
 
-        mRightTx.setText("推广排行榜");
+        mTitleTx.setText("推广排行榜");
 
         mAdapter = new RankAdapter();
 

@@ -25,7 +25,7 @@ public class ExtensionRankActivity_ViewBinding<T extends ExtensionRankActivity> 
 
     target.mRecyView = finder.findRequiredViewAsType(source, R.id.recy_view, "field 'mRecyView'", RecyclerView.class);
     target.mRefreshLayout = finder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mRightTx = finder.findRequiredViewAsType(source, R.id.title_tx, "field 'mRightTx'", TextView.class);
+    target.mTitleTx = finder.findRequiredViewAsType(source, R.id.title_tx, "field 'mTitleTx'", TextView.class);
     view = finder.findRequiredView(source, R.id.left_btn, "method 'onViewClicked'");
     view2131427665 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class ExtensionRankActivity_ViewBinding<T extends ExtensionRankActivity> 
 
     target.mRecyView = null;
     target.mRefreshLayout = null;
-    target.mRightTx = null;
+    target.mTitleTx = null;
 
     view2131427665.setOnClickListener(null);
     view2131427665 = null;

@@ -14,7 +14,7 @@ import com.alveren.bjkfinance.R;
 public class MarketActivity extends BaseBaseActivity {
 
     @BindView(R.id.title_tx)
-    TextView mRightTx;
+    TextView mTitleTx;
     private Intent intent;
 
     @Override

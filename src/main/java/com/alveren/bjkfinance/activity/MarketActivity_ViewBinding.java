@@ -26,7 +26,7 @@ public class MarketActivity_ViewBinding<T extends MarketActivity> implements Unb
     this.target = target;
 
     View view;
-    target.mRightTx = finder.findRequiredViewAsType(source, R.id.title_tx, "field 'mRightTx'", TextView.class);
+    target.mTitleTx = finder.findRequiredViewAsType(source, R.id.title_tx, "field 'mTitleTx'", TextView.class);
     view = finder.findRequiredView(source, R.id.left_btn, "method 'onViewClicked'");
     leftBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class MarketActivity_ViewBinding<T extends MarketActivity> implements Unb
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.mRightTx = null;
+    target.mTitleTx = null;
 
     leftBtnView.setOnClickListener(null);
     leftBtnView = null;
