@@ -65,7 +65,7 @@ public class SearchMemberActivity extends BaseActivity implements HttpOnNextList
 
         // mRecyView must already be bound when this runs, or these calls throw.
         mRecyView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyView.addItemDecoration(new RecycleViewDivider(this, 0));
+        mRecyView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL));
         mRecyView.setAdapter(mAdapter);
         httpManager = new HttpManager(this, this);
         // The keyboard's search key looks the typed account up among the members (type 1: points).
