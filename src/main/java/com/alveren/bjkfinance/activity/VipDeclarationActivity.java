@@ -129,10 +129,10 @@ public class VipDeclarationActivity extends BaseBaseActivity implements HttpOnNe
     public void onNext(String resulte,String method) {
         hideLoading();
         Log.d("VipDeclarationApi",resulte);
-        JSONObject obj1 = JSON.parseObject(resulte);
-        String status = obj1.getString("status");
+        JSONObject obj = JSON.parseObject(resulte);
+        String status = obj.getString("status");
         if(!"1".equals(status)) {
-            showToast(obj1.getString("msg"));
+            showToast(obj.getString("msg"));
         } else if(mVipDeclarationApi != null && method.equals(mVipDeclarationApi.getMethod())){
             ToastAlert.showCenterMsg("提交成功");
             //延时1秒，然后跳转页面
