@@ -251,7 +251,7 @@ public class RegisterActivity extends BaseActivity implements HttpOnNextListener
                                     webView.getSettings().setBuiltInZoomControls(true);
                                     webView.getSettings().setSupportZoom(true);
                                     // setAcceptThirdPartyCookies exists only from API 21.
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies( webView,true );
                                     }
                                     webView.getSettings().setBuiltInZoomControls(true); //设置WebView的内容缩放功能开启
