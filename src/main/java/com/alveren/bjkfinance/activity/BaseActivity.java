@@ -259,8 +259,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      * @return
      */
     public String getUserId_2() {
-        String type = (String) SPUtils.get(this, "aliasid", "");
-        return type;
+        return (String) SPUtils.get(this, "aliasid", "");
     }
 
 

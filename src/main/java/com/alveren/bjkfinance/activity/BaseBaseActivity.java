@@ -92,8 +92,7 @@ public class BaseBaseActivity extends RxAppCompatActivity {
      */
     public String getUserId_2() {
         // Returns an empty string when no user is logged in.
-        String type = (String) SPUtils.get(this, "aliasid", "");
-        return type;
+        return (String) SPUtils.get(this, "aliasid", "");
     }
 
 
