@@ -69,7 +69,7 @@ public class AddressActivity extends BaseActivity implements HttpOnNextListener 
     private void initData() {
         mAddressListApi = new AddressListApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mAddressListApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mAddressListApi);
     }

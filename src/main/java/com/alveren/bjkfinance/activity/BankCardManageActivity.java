@@ -78,7 +78,7 @@ public class BankCardManageActivity extends BaseBaseActivity implements HttpOnNe
         hashMap = new HashMap<String, String>();
         // aliasid is an empty string when no user is logged in, and the request is still sent with
         // it.
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mBindBankCardInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mBindBankCardInfoApi);
     }
@@ -144,7 +144,7 @@ public class BankCardManageActivity extends BaseBaseActivity implements HttpOnNe
         // A new map is built rather than reusing the old one, which was handed to the card-info
         // request.
         hashMap = new HashMap<String, String>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("pay_pwd", pw);
         mValiDataBsPasswordApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mValiDataBsPasswordApi);

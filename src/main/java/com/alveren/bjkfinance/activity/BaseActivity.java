@@ -258,7 +258,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      *
      * @return
      */
-    public String getUserId_2() {
+    public String getAliasId() {
         return (String) SPUtils.get(this, "aliasid", "");
     }
 
@@ -268,7 +268,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      */
     public boolean isLogin() {
         // Logged in means the stored aliasid is not an empty string.
-        if (getUserId_2().equals("")) {
+        if (getAliasId().equals("")) {
             return false;
         } else {
             return true;

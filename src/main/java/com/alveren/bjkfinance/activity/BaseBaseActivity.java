@@ -90,7 +90,7 @@ public class BaseBaseActivity extends RxAppCompatActivity {
      *
      * @return
      */
-    public String getUserId_2() {
+    public String getAliasId() {
         // Returns an empty string when no user is logged in.
         return (String) SPUtils.get(this, "aliasid", "");
     }

@@ -140,7 +140,7 @@ public class BindBankCardTwoActivity extends BaseActivity implements HttpOnNextL
     private void initUserData() {
         mUserInfoApi = new UserInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mUserInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mUserInfoApi);
     }
@@ -281,7 +281,7 @@ public class BindBankCardTwoActivity extends BaseActivity implements HttpOnNextL
         // A fresh map is built for every request, so keys from an earlier request never carry
         // over.
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("bankcode", bankNoStr);
         hashMap.put("bankaddress", bankAddress);
         hashMap.put("BankName", bankNameStr);
@@ -336,7 +336,7 @@ public class BindBankCardTwoActivity extends BaseActivity implements HttpOnNextL
         // Same as the other overload without username and passport, because the server already
         // holds them for this user.
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("bankcode", bankNoStr);
         hashMap.put("bankaddress", bankAddress);
         hashMap.put("BankName", bankNameStr);

@@ -88,7 +88,7 @@ public class BindEmailtwo2Activity extends BaseActivity implements HttpOnNextLis
   private void initData(String emailCode) {
       mBindEmail3Api = new BindEmail3Api();
       hashMap = new HashMap<>();
-      hashMap.put("aliasid",getUserId_2());
+      hashMap.put("aliasid",getAliasId());
       hashMap.put("pass_yzm",emailCode);
       mBindEmail3Api.setHashMap(hashMap);
       httpManager.doHttpDeal(mBindEmail3Api);

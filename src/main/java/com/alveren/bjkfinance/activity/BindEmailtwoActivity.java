@@ -102,7 +102,7 @@ public class BindEmailtwoActivity extends BaseActivity implements HttpOnNextList
 
           mBindEmail3Api = new BindEmail3Api();
           hashMap = new HashMap<>();
-          hashMap.put("aliasid",getUserId_2());
+          hashMap.put("aliasid",getAliasId());
           hashMap.put("pass_yzm",newEmail);
           mBindEmail3Api.setHashMap(hashMap);
           httpManager.doHttpDeal(mBindEmail3Api);

@@ -84,7 +84,7 @@ public class BindMobletwoActivity extends BaseActivity implements HttpOnNextList
      */
     private void initCodeData(String code) {
         hashMap = new HashMap<>();
-        hashMap.put("aliasid",getUserId_2());
+        hashMap.put("aliasid",getAliasId());
         hashMap.put("pass_yzm_new",code);
         RequestParams params = TwitterHttpParamsManager.getsInstance().getUserIdTwitterParams(hashMap);
         TwitterHttpClientManager.getsIntance().getAsyncHttpCilent().post("https://api.example/Api/Minfo/editmobileQuery",params,new JsonHttpResponseHandler(){

@@ -74,7 +74,7 @@ public class CurrentDetailActivity extends BaseActivity implements HttpOnNextLis
     private void initData() {
         mCurrentYmApi = new CurrentYmApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("type", "1");
         mCurrentYmApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mCurrentYmApi);

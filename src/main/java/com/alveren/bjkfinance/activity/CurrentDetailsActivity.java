@@ -132,7 +132,7 @@ public class CurrentDetailsActivity extends BaseActivity implements HttpOnNextLi
     private void initUserData() {
         userInfoApi = new UserInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         userInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(userInfoApi);
     }
@@ -140,7 +140,7 @@ public class CurrentDetailsActivity extends BaseActivity implements HttpOnNextLi
     private void initData(String atype, String begin_time, String end_time) {
         mCurrentDetailApi = new CurrentDetailApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("atype", atype);
         hashMap.put("begin_time", begin_time);
         hashMap.put("end_time", end_time);

@@ -114,7 +114,7 @@ public class DiemDetailActivity extends BaseBaseActivity implements HttpOnNextLi
 
         mPerdiemDetailsApi = new PerdiemDetailsApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid",getUserId_2());
+        hashMap.put("aliasid",getAliasId());
         hashMap.put("begin_time",begin_time);
         hashMap.put("end_time",end_time);
         hashMap.put("type",type);

@@ -106,7 +106,7 @@ public class ExtensionCodeActivity extends BaseActivity implements HttpOnNextLis
         mPromoteApi = new PromoteApi();
         hashMap = new HashMap<>();
 
-        hashMap.put("aliasid", getUserId_2());//ID
+        hashMap.put("aliasid", getAliasId());//ID
         hashMap.put("status", status);//状态
         hashMap.put("begin_time", begin_time);//开始时间
         hashMap.put("end_time", end_time);//结束时间

@@ -239,7 +239,7 @@ public class FinanceDetailsActivity extends BaseActivity implements HttpOnNextLi
     }
 
     /**
-     * Builds the detail request: aliasid from getUserId_2, the product id, and a fixed "android"
+     * Builds the detail request: aliasid from getAliasId, the product id, and a fixed "android"
      * unique_id. The reply arrives in onNext.
      */
     private void initData() {
@@ -247,7 +247,7 @@ public class FinanceDetailsActivity extends BaseActivity implements HttpOnNextLi
         mFinanceDetailsApi = new FinanceDetailsApi();
         hashmap = new HashMap<>();
 
-        hashmap.put("aliasid", getUserId_2());
+        hashmap.put("aliasid", getAliasId());
         hashmap.put("id", type);
         hashmap.put("unique_id", "android");
 

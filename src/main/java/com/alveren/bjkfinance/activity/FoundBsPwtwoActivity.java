@@ -90,7 +90,7 @@ public class FoundBsPwtwoActivity extends BaseActivity implements HttpOnNextList
      */
     private void initYzmData() {
         haspMap = new HashMap<>();
-        haspMap.put( "aliasid", getUserId_2() );
+        haspMap.put( "aliasid", getAliasId() );
         RequestParams params = TwitterHttpParamsManager.getsInstance().getUserIdTwitterParams( haspMap );
         TwitterHttpClientManager.getsIntance().getAsyncHttpCilent().post( "https://api.example/Api/Minfo/get_yzm_code", params, new JsonHttpResponseHandler() {
             @Override
@@ -110,7 +110,7 @@ public class FoundBsPwtwoActivity extends BaseActivity implements HttpOnNextList
      */
     private void initNextData(String pw, String pw2, String yzm) {
         haspMap = new HashMap<>();
-        haspMap.put( "aliasid", getUserId_2() );
+        haspMap.put( "aliasid", getAliasId() );
         haspMap.put( "pass", pw );
         haspMap.put( "pass1", pw2 );
         haspMap.put( "pass_yzm", yzm );
@@ -142,7 +142,7 @@ public class FoundBsPwtwoActivity extends BaseActivity implements HttpOnNextList
     private void initUserData() {
         mUserInfoApi = new UserInfoApi();
         haspMap = new HashMap<>();
-        haspMap.put( "aliasid", getUserId_2() );
+        haspMap.put( "aliasid", getAliasId() );
         mUserInfoApi.setHashMap( haspMap );
         httpManager.doHttpDeal( mUserInfoApi );
     }

@@ -120,7 +120,7 @@ public class IWantInvestmentActivity extends BaseActivity implements HttpOnNextL
         // altering the previous one.
         hashMap = new HashMap<>();
         hashMap.put("id", type);
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("money", money);
         hashMap.put("coupon_id", "");
         mFinanceBuyApi.setHashMap(hashMap);
@@ -140,7 +140,7 @@ public class IWantInvestmentActivity extends BaseActivity implements HttpOnNextL
     private void initUserData() {
         mUserInfoApi = new UserInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mUserInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mUserInfoApi);
     }

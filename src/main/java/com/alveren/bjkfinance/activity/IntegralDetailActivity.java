@@ -92,7 +92,7 @@ public class IntegralDetailActivity extends BaseBaseActivity implements HttpOnNe
     private void initUserData() {
         mUserInfoApi = new UserInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mUserInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mUserInfoApi);
     }

@@ -48,7 +48,7 @@ public class InvitationLinkActivity extends BaseActivity implements HttpOnNextLi
     private void initUserData() {
         mUserInfoApi = new UserInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mUserInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mUserInfoApi);
     }

@@ -193,7 +193,7 @@ public class MemberListActivity extends RxAppCompatActivity implements HttpOnNex
         return (String) SPUtils.get(this, "cid", "");
     }
 
-    public String getUserId_2() {
+    public String getAliasId() {
         return (String) SPUtils.get(this, "aliasid", "");
     }
 }

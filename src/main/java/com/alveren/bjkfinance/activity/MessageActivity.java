@@ -110,7 +110,7 @@ public class MessageActivity extends BaseActivity implements
 	private void initData() {
 		messageApi = new MessageApi();
 		hashMap = new HashMap<String, String>();
-		hashMap.put("aliasid", getUserId_2());
+		hashMap.put("aliasid", getAliasId());
 		messageApi.setHashMap(hashMap);
 		httpManager.doHttpDeal(messageApi);
 	}

@@ -69,7 +69,7 @@ public class MessageCatActivity extends BaseActivity implements HttpOnNextListen
 	protected void onResume() {
 		super.onResume();
 		// Without a user id there is nothing to query, so the login page is opened instead.
-		if (getUserId_2() == null || getUserId_2().equals("")) {
+		if (getAliasId() == null || getAliasId().equals("")) {
 			toLogin();
 		}else{
 			initData(id);
@@ -80,7 +80,7 @@ public class MessageCatActivity extends BaseActivity implements HttpOnNextListen
 	private void initData(String id) {
 		messageFlApi = new MessageFlApi();
 		hashMap = new HashMap<String,String>();
-		hashMap.put("aliasid", getUserId_2());
+		hashMap.put("aliasid", getAliasId());
 		hashMap.put("id", id);
 		messageFlApi.setHashMap(hashMap);
 		httpManager.doHttpDeal(messageFlApi);

@@ -147,7 +147,7 @@ public class MonthActivity extends BaseActivity implements HttpOnNextListener {
 	private void initData(String status) {
 		mOneDeadlineApi = new OneDeadlineApi();
 		hashMap = new HashMap<String, String>();
-		hashMap.put("aliasid", getUserId_2());
+		hashMap.put("aliasid", getAliasId());
 		// An empty string selects 计息中. "1" and "2" select the other two tabs.
 		hashMap.put("status", status);
 		mOneDeadlineApi.setHashMap(hashMap);

@@ -69,7 +69,7 @@ public class MyTeamActivity extends BaseActivity implements HttpOnNextListener {
     private void initMyTeamData() {
         mMyTeamApi = new MyTeamApi();
         hashMap = new HashMap<String, String>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mMyTeamApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mMyTeamApi);
     }

@@ -147,7 +147,7 @@ public class MyTeamDetailActivity extends BaseBaseActivity implements HttpOnNext
         // A new api object per request; onNext matches replies against the latest one's method.
         mMyTeamDetailApi = new MyTeamDetailApi();
         hashMap = new HashMap<String, String>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("level", level);
         hashMap.put("begin_time", begin_time);
         hashMap.put("end_time", end_time);

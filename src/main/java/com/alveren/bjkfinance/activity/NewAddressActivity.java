@@ -228,7 +228,7 @@ public class NewAddressActivity extends BaseActivity implements HttpOnNextListen
     private void initSaveAddressData(String consignee,String phone,String detailedAddress,String postcode){
         mAddAddress=new AddAddressApi();
         hashMap=new HashMap<>();
-        hashMap.put("aliasid",getUserId_2());
+        hashMap.put("aliasid",getAliasId());
         hashMap.put("pid",pId);
         hashMap.put("cid",cId);
         hashMap.put("aid",aId);

@@ -149,7 +149,7 @@ public class PayRecordActivity extends BaseActivity implements HttpOnNextListene
     private void initRechargeInfo(){
         mRechargeSumApi=new RechargeSumApi();
         hashMap=new HashMap<>();
-        hashMap.put("aliasid",getUserId_2());
+        hashMap.put("aliasid",getAliasId());
         mRechargeSumApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mRechargeSumApi);
     }
@@ -160,7 +160,7 @@ public class PayRecordActivity extends BaseActivity implements HttpOnNextListene
     private void initData(String begin_time,String end_time){
         mRechargeRecordApi=new RechargeRecordApi();
         hashMap=new HashMap<>();
-        hashMap.put("aliasid",getUserId_2());
+        hashMap.put("aliasid",getAliasId());
         hashMap.put("begin_time",begin_time);
         hashMap.put("end_time",end_time);
         mRechargeRecordApi.setHashMap(hashMap);

@@ -70,7 +70,7 @@ public class PromoActivity extends BaseActivity implements HttpOnNextListener {
   private void initCodeData() {
     mCodeDataApi = new CodeDataApi();
     hashMap = new HashMap<>();
-    hashMap.put("aliasid", getUserId_2());
+    hashMap.put("aliasid", getAliasId());
     mCodeDataApi.setHashMap(hashMap);
     httpManager.doHttpDeal(mCodeDataApi);
   }

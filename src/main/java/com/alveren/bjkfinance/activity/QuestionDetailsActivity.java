@@ -78,7 +78,7 @@ public class QuestionDetailsActivity extends BaseActivity implements HttpOnNextL
     mQuestionsDetailsApi = new QuestionsDetailsApi();
     hashMap = new HashMap<>();
     hashMap.put("id", id);
-    hashMap.put("aliasid", getUserId_2());
+    hashMap.put("aliasid", getAliasId());
     mQuestionsDetailsApi.setHashMap(hashMap);
     httpManager.doHttpDeal(mQuestionsDetailsApi);
   }

@@ -166,7 +166,7 @@ public class RechargeActivity extends BaseActivity implements HttpOnNextListener
     private void initUserData() {
         userInfoApi = new UserInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid",getUserId_2());
+        hashMap.put("aliasid",getAliasId());
         userInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(userInfoApi);
     }

@@ -148,7 +148,7 @@ public class RolloutYrbActivity extends BaseActivity implements HttpOnNextListen
         // Setting this before the request lets onNext match the reply by method name.
         mWalletToCurrentApi = new WalletToCurrentApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("use_money", vault);
         hashMap.put("PayPassWord", pw);
         mWalletToCurrentApi.setHashMap(hashMap);
@@ -175,7 +175,7 @@ public class RolloutYrbActivity extends BaseActivity implements HttpOnNextListen
         // Each load uses a new api object and map, and replaces the shared hashMap field.
         mUserInfoApi = new UserInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mUserInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mUserInfoApi);
     }

@@ -206,7 +206,7 @@ public class SecurityCenterActivity extends BaseActivity implements HttpOnNextLi
         // method.
         mSecutityCenterApi = new SecutityCenterApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mSecutityCenterApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mSecutityCenterApi);
     }
@@ -415,7 +415,7 @@ public class SecurityCenterActivity extends BaseActivity implements HttpOnNextLi
         mYzBsPwApi = new YzBsPwApi();
         hashMap = new HashMap<>();
 
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("pay_pwd", pw);
         mYzBsPwApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mYzBsPwApi);

@@ -95,7 +95,7 @@ public class ShiftoutWalletActivity extends BaseActivity implements HttpOnNextLi
     private void initUserData() {
         mUserInfoApi = new UserInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mUserInfoApi.setHashMap(hashMap);
         httpMananger.doHttpDeal(mUserInfoApi);
     }
@@ -189,7 +189,7 @@ public class ShiftoutWalletActivity extends BaseActivity implements HttpOnNextLi
         this.vault = vault;
         mCurrentToWalletApi = new CurrentToWalletApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("vault", vault);
         hashMap.put("PayPassWord", pw);
         mCurrentToWalletApi.setHashMap(hashMap);

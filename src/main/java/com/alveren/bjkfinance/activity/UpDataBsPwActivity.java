@@ -130,7 +130,7 @@ public class UpDataBsPwActivity extends BaseActivity implements HttpOnNextListen
      */
     private void initCodeData() {
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         RequestParams params = TwitterHttpParamsManager.getsInstance().getUserIdTwitterParams(hashMap);
         TwitterHttpClientManager.getsIntance().getAsyncHttpCilent().post("https://service.example/Api/Minfo/get_yzm_code", params, new JsonHttpResponseHandler() {
             @Override
@@ -151,7 +151,7 @@ public class UpDataBsPwActivity extends BaseActivity implements HttpOnNextListen
      */
     private void initUpdataLoginWpData(String oldpw, String newpw, String anginnewpw, String phone_yzm) {
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("PayPassWord", oldpw);
         hashMap.put("NewPayPassWord", newpw);
         hashMap.put("CnewPayPassWord", anginnewpw);

@@ -118,7 +118,7 @@ public class UpDataLoginPwActivity extends BaseActivity implements HttpOnNextLis
      */
     private void initCodeData() {
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         RequestParams params = TwitterHttpParamsManager.getsInstance().getUserIdTwitterParams(hashMap);
         TwitterHttpClientManager.getsIntance().getAsyncHttpCilent().post("https://service.example/Api/Minfo/get_clound_code", params, new JsonHttpResponseHandler() {
             @Override
@@ -143,7 +143,7 @@ public class UpDataLoginPwActivity extends BaseActivity implements HttpOnNextLis
      */
     private void initUpdataLoginWpData(String oldpw, String newpw, String anginnewpw, String phone_yzm) {
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("PassWord", oldpw);
         hashMap.put("NewPassWord", newpw);
         hashMap.put("CnewPassWord", anginnewpw);

@@ -185,7 +185,7 @@ public class UpdataAddressActivity extends BaseActivity implements HttpOnNextLis
 	private void initUpdataAddress(String addressId,String name, String phone,String address,String zip) {
 		mUpdataAddressApi = new UpdataAddressApi();
 		hashMap = new HashMap<>();
-		hashMap.put("aliasid", getUserId_2());
+		hashMap.put("aliasid", getAliasId());
 		hashMap.put("id", addressId);
 		hashMap.put("pid", pId);
 		hashMap.put("cid", cId);

@@ -122,7 +122,7 @@ public class WalletActivity extends BaseBaseActivity implements HttpOnNextListen
     private void initBankcardStudes() {
         mBankCardStudusApi = new BankCardStudusApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mBankCardStudusApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mBankCardStudusApi);
     }
@@ -149,7 +149,7 @@ public class WalletActivity extends BaseBaseActivity implements HttpOnNextListen
     private void initMoney() {
         mUserInfoApi = new UserInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mUserInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mUserInfoApi);
     }
@@ -160,7 +160,7 @@ public class WalletActivity extends BaseBaseActivity implements HttpOnNextListen
     private void initData(String begin_time, String end_time) {
         mWalletDetailApi = new WalletDetailApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("begin_time", begin_time);
         hashMap.put("end_time", end_time);
         mWalletDetailApi.setHashMap(hashMap);

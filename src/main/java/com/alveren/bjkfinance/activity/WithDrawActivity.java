@@ -232,7 +232,7 @@ public class WithDrawActivity extends BaseActivity implements HttpOnNextListener
         userInfoApi = new UserInfoApi();
         // Each request gets a fresh map, so the maps of earlier requests are not changed.
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         userInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(userInfoApi);
     }
@@ -243,7 +243,7 @@ public class WithDrawActivity extends BaseActivity implements HttpOnNextListener
     private void initData() {
         mWithdrawBankcardInfoApi = new WithdrawBankcardInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mWithdrawBankcardInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mWithdrawBankcardInfoApi);
     }
@@ -258,7 +258,7 @@ public class WithDrawActivity extends BaseActivity implements HttpOnNextListener
         hashMap = new HashMap<>();
         // The amount comes from the field at send time, not from the value shown in the dialog.
         String money = withdrawSum_ed.getText().toString();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("use_money", money);
         hashMap.put("PayPassWord", PayPassWord);
         hashMap.put("arrive_time", arrive_time);

@@ -134,7 +134,7 @@ public class WithdrawDetailActivity extends BaseBaseActivity implements HttpOnNe
     private void initBankcardStudes() {
         mBankCardStudusApi = new BankCardStudusApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mBankCardStudusApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mBankCardStudusApi);
     }
@@ -147,7 +147,7 @@ public class WithdrawDetailActivity extends BaseBaseActivity implements HttpOnNe
     private void initData(String begin_time, String end_time) {
         mWithDrawDetailApi = new WithDrawDetailApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("begin_time", begin_time);
         hashMap.put("end_time", end_time);
         mWithDrawDetailApi.setHashMap(hashMap);

@@ -119,7 +119,7 @@ public class ZZGLActivity extends BaseActivity implements HttpOnNextListener {
         // A new map is created for each request, so the map given to an earlier Api is never
         // modified afterwards.
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         hashMap.put("begin_time", startTime);
         hashMap.put("end_time", endTime);
         mZzglApi.setHashMap(hashMap);
@@ -132,7 +132,7 @@ public class ZZGLActivity extends BaseActivity implements HttpOnNextListener {
     private void initUserData() {
         mUserInfoApi = new UserInfoApi();
         hashMap = new HashMap<>();
-        hashMap.put("aliasid", getUserId_2());
+        hashMap.put("aliasid", getAliasId());
         mUserInfoApi.setHashMap(hashMap);
         httpManager.doHttpDeal(mUserInfoApi);
     }
