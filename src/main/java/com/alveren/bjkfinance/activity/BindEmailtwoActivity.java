@@ -75,12 +75,12 @@ public class BindEmailtwoActivity extends BaseActivity implements HttpOnNextList
         break;
       case R.id.bindEmailtwo_btn:
 
-          String twoEmail = Emailtwo_ed.getText().toString();
+          String emailCode = Emailtwo_ed.getText().toString();
           // Only emptiness is checked; the server decides whether the code is correct.
-          if (twoEmail.equals("")){
+          if (emailCode.equals("")){
               Toast.makeText(this,"请输入您新邮箱的验证码",Toast.LENGTH_SHORT).show();
           }else {
-              initData(twoEmail);
+              initData(emailCode);
           }
 
         break;
@@ -98,12 +98,12 @@ public class BindEmailtwoActivity extends BaseActivity implements HttpOnNextList
     }
 
     //绑定下一步
-  private void initData(String newEmail) {
+  private void initData(String emailCode) {
 
           mBindEmail3Api = new BindEmail3Api();
           hashMap = new HashMap<>();
           hashMap.put("aliasid",getAliasId());
-          hashMap.put("pass_yzm",newEmail);
+          hashMap.put("pass_yzm",emailCode);
           mBindEmail3Api.setHashMap(hashMap);
           httpManager.doHttpDeal(mBindEmail3Api);
 
