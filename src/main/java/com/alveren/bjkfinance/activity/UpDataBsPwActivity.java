@@ -110,7 +110,7 @@ public class UpDataBsPwActivity extends BaseActivity implements HttpOnNextListen
                 }
                 // The confirmation entry is sent as well as the new password, so the server
                 // receives both.
-                initUpdataLoginWpData(oldpw, newpw, anginnewpw, phone_yzm);
+                initUpdataBsPwData(oldpw, newpw, anginnewpw, phone_yzm);
                 break;
             case R.id.updataloginpw_phone_btn:
                 initCodeData();
@@ -149,7 +149,7 @@ public class UpDataBsPwActivity extends BaseActivity implements HttpOnNextListen
      * Posts the trade-password change. On status "1" it opens the success screen and finishes this
      * one; otherwise it shows the server's msg.
      */
-    private void initUpdataLoginWpData(String oldpw, String newpw, String anginnewpw, String phone_yzm) {
+    private void initUpdataBsPwData(String oldpw, String newpw, String anginnewpw, String phone_yzm) {
         hashMap = new HashMap<>();
         hashMap.put("aliasid", getAliasId());
         hashMap.put("PayPassWord", oldpw);
