@@ -535,10 +535,10 @@ public class BindBankCardTwoActivity extends BaseActivity implements HttpOnNextL
                     for (int i = 0; i < array.size(); i++) {
                         // City names and ids are added at the same index so a picker position maps
                         // to its id. Both lists must stay the same length.
-                        com.alibaba.fastjson.JSONObject obj1 = (com.alibaba.fastjson.JSONObject) array.get(i);
-                        String city = obj1.getString("city");
+                        com.alibaba.fastjson.JSONObject item = (com.alibaba.fastjson.JSONObject) array.get(i);
+                        String city = item.getString("city");
                         cityList.add(city);
-                        String cityId = obj1.getString("id");
+                        String cityId = item.getString("id");
                         cityIdList.add(cityId);
                     }
                 }
@@ -572,10 +572,10 @@ public class BindBankCardTwoActivity extends BaseActivity implements HttpOnNextL
                 if (array != null) {
                     // Same pairing as cities: province name and id share an index.
                     for (int i = 0; i < array.size(); i++) {
-                        com.alibaba.fastjson.JSONObject obj1 = (com.alibaba.fastjson.JSONObject) array.get(i);
-                        String province = obj1.getString("province");
+                        com.alibaba.fastjson.JSONObject item = (com.alibaba.fastjson.JSONObject) array.get(i);
+                        String province = item.getString("province");
                         provinceList.add(province);
-                        String provinceId = obj1.getString("id");
+                        String provinceId = item.getString("id");
                         provinceListId.add(provinceId);
                     }
                 }
@@ -587,8 +587,8 @@ public class BindBankCardTwoActivity extends BaseActivity implements HttpOnNextL
                 JSONArray array = obj.getJSONArray("result");
                 // Only names are kept for banks; the chosen name itself is what gets submitted.
                 for (int i = 0; i < array.size(); i++) {
-                    com.alibaba.fastjson.JSONObject obj1 = (com.alibaba.fastjson.JSONObject) array.get(i);
-                    String bankName = obj1.getString("name");
+                    com.alibaba.fastjson.JSONObject item = (com.alibaba.fastjson.JSONObject) array.get(i);
+                    String bankName = item.getString("name");
                     bankNameList.add(bankName);
                 }
             }

@@ -143,8 +143,8 @@ public class LoginActivity extends BaseActivity implements HttpOnNextListener {
             System.out.println("登录返回的数据" + resulte);
             JSONObject jsonObject = JSON.parseObject(resulte);
             if (jsonObject.getIntValue("status") == 1) {
-                JSONObject jsonObject1 = jsonObject.getJSONObject("result");
-                JSONObject wap_login = jsonObject1.getJSONObject("wap_login");
+                JSONObject result = jsonObject.getJSONObject("result");
+                JSONObject wap_login = result.getJSONObject("wap_login");
                 if (wap_login != null) {
                     SycnLoginBean sycnLoginBean = wap_login.toJavaObject(SycnLoginBean.class);
                     if (sycnLoginBean != null) {
@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity implements HttpOnNextListener {
                         });
 
                     }
-                    LoginBean loginBean = jsonObject1.toJavaObject(LoginBean.class);
+                    LoginBean loginBean = result.toJavaObject(LoginBean.class);
                     if (loginBean != null) {
                         SPUtils.put(this, "aliasid", loginBean.aliasid);
                         SPUtils.put(this, "alias", loginBean.alias);
