@@ -228,10 +228,10 @@ public class RegisterActivity extends BaseActivity implements HttpOnNextListener
                             // "wap_login" carries the sync URL used to set up the web login
                             // session.
                             final com.alibaba.fastjson.JSONObject wap_loginJs = responseJs.getJSONObject("result").getJSONObject("wap_login");
-                            final com.alveren.bjkfinance.http.resultbean.LoginBean item = responseJs.getJSONObject("result").toJavaObject(LoginBean.class);
+                            final LoginBean item = responseJs.getJSONObject("result").toJavaObject(LoginBean.class);
                             Log.d("RegisterFragment2","wap_login received: " + (wap_loginJs != null));
                             if (wap_loginJs != null){
-                                com.alveren.bjkfinance.http.resultbean.SycnLoginBean sycnLoginBean = wap_loginJs.toJavaObject(com.alveren.bjkfinance.http.resultbean.SycnLoginBean.class);
+                                SycnLoginBean sycnLoginBean = wap_loginJs.toJavaObject(SycnLoginBean.class);
 
                                 if (sycnLoginBean != null){
                                     // The sync URL is stored under "synclogin" only when it is
@@ -252,7 +252,7 @@ public class RegisterActivity extends BaseActivity implements HttpOnNextListener
                                     webView.getSettings().setSupportZoom(true);
                                     // setAcceptThirdPartyCookies exists only from API 21.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                        android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies( webView,true );
+                                        CookieManager.getInstance().setAcceptThirdPartyCookies( webView,true );
                                     }
                                     webView.getSettings().setBuiltInZoomControls(true); //设置WebView的内容缩放功能开启
                                     webView.getSettings().setUseWideViewPort(true);
