@@ -85,7 +85,7 @@ public class HomeActivity extends BaseActivity{
 		syncLogin();
 	}
 
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	private void syncLogin() {
 		// The stored value is loaded as a URL. An empty string, which is also the default, skips
 		// the whole step.

@@ -656,14 +656,14 @@ public class NewHomeFragment extends BaseFragment implements HttpOnNextListener 
         webSettings.setSupportZoom(false);
         webSettings.setJavaScriptEnabled(true);//设置js是否加载
         webSettings.setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         DisplayMetrics metrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(newindexWebview, true);
         }
         newindexWebview.loadUrl("https://mall.example/mobilesgh/index.php?no_header=1&no_footer=1&no_lower=1");
@@ -707,14 +707,14 @@ public class NewHomeFragment extends BaseFragment implements HttpOnNextListener 
         webSettings02.setSupportZoom(false);
         webSettings02.setJavaScriptEnabled(true);//设置js是否加载
         webSettings02.setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings02.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings02.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         webSettings02.setUseWideViewPort(true);
         webSettings02.setLoadWithOverviewMode(true);
         DisplayMetrics metrics02 = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(newindexWebview02, true);
         }
         newindexWebview02.loadUrl("https://shop.example/app/mobile/special?special_id=9&no_header=1&no_footer=1");
@@ -758,14 +758,14 @@ public class NewHomeFragment extends BaseFragment implements HttpOnNextListener 
         webSettings03.setSupportZoom(false);
         webSettings03.setJavaScriptEnabled(true);//设置js是否加载
         webSettings03.setBlockNetworkImage(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings03.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings03.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         webSettings03.setUseWideViewPort(true);
         webSettings03.setLoadWithOverviewMode(true);
         DisplayMetrics metrics03 = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(newindexWebview03, true);
         }
         newindexWebview03.loadUrl("https://mall.example/mobilesgh/index.php?no_header=1&no_footer=1&no_upper=1");
