@@ -131,12 +131,12 @@ public class NewAssetsFragment extends BaseFragment implements HttpOnNextListene
         if (mNewAssetsAdapter == null) {
             newassetsRv.setAdapter(mNewAssetsAdapter = new NewAssetsAdapter());
             newassetsRv.setLayoutManager(new LinearLayoutManager(getContext()));
-            newassetsRv.addItemDecoration(new RecycleViewDivider(getContext(), 0));
+            newassetsRv.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL));
         }
         if (mAssetsNewsAdapter == null) {
             newassets_newsrv.setAdapter(mAssetsNewsAdapter = new AssetsNewsAdapter());
             newassets_newsrv.setLayoutManager(new LinearLayoutManager(getContext()));
-            newassets_newsrv.addItemDecoration(new RecycleViewDivider(getContext(), 0));
+            newassets_newsrv.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL));
         }
 
     }
@@ -271,7 +271,7 @@ public class NewAssetsFragment extends BaseFragment implements HttpOnNextListene
                 if (mNewAssetsAdapter == null) {
                     newassetsRv.setAdapter(mNewAssetsAdapter = new NewAssetsAdapter());
                     newassetsRv.setLayoutManager(new LinearLayoutManager(getContext()));
-                    newassetsRv.addItemDecoration(new RecycleViewDivider(getContext(), 0));
+                    newassetsRv.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL));
                 }
                 mNewAssetsAdapter.setList(list);
 
