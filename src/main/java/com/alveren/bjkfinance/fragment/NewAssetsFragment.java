@@ -224,8 +224,7 @@ public class NewAssetsFragment extends BaseFragment implements HttpOnNextListene
      * Returns false, meaning amounts are shown, when nothing has been stored yet.
      */
     private boolean getCbCheck() {
-        boolean isEmpty = (boolean) SPUtils.get(getContext(), "NEWMYPROPERTYCBSHOW", false);
-        return isEmpty;
+        return (boolean) SPUtils.get(getContext(), "NEWMYPROPERTYCBSHOW", false);
     }
 
 

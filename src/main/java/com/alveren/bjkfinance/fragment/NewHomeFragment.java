@@ -285,17 +285,15 @@ public class NewHomeFragment extends BaseFragment implements HttpOnNextListener 
      */
     public String getVersionName() {
         PackageInfo packInfo = getPackageInfo();
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     private PackageInfo getPackageInfo() {
         PackageInfo packageInfo = null;
         try {
             PackageManager pm = getContext().getPackageManager();
-            PackageInfo pi = pm.getPackageInfo(getContext().getPackageName(),
+            packageInfo = pm.getPackageInfo(getContext().getPackageName(),
                     PackageManager.GET_CONFIGURATIONS);
-            packageInfo = pi;
         } catch (Exception e) {
             e.printStackTrace();
         }
