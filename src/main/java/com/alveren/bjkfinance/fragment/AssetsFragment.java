@@ -202,7 +202,7 @@ public class AssetsFragment extends BaseFragment implements HttpOnNextListener {
                     String type = obj1.getString("type");
                     String count = obj1.getString("count");
                     String licaijin = obj1.getString("licaijin");
-                    totalSum += Double.valueOf(obj1.getDouble("licaijin"));
+                    totalSum += obj1.getDouble("licaijin");
                     String dqsy = obj1.getString("dqsy");
                     String aday = obj1.getString("aday");
                     String yday = obj1.getString("yday");

@@ -423,7 +423,7 @@ public class HomeFragment extends BaseFragment implements HttpOnNextListener{
                    mRecyclerView.setLayoutManager(linearLayoutManager);
                    mAdapter = new MarqueeView.GalleryAdapter(getContext(),mDatas);
                    mRecyclerView.setAdapter(mAdapter);
-                   ((MarqueeView.GalleryAdapter) mAdapter).setOnItemCheckLinener(new MarqueeView.GalleryAdapter.RvoOnitemCheckLinener() {
+                   mAdapter.setOnItemCheckLinener(new MarqueeView.GalleryAdapter.RvoOnitemCheckLinener() {
                        @Override
                        public void setOnItemCheckLinener(String id) {
                            Intent intent = new Intent(getActivity(),HelpCenterDetailsActivity.class);

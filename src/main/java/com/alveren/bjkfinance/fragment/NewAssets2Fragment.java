@@ -295,7 +295,7 @@ public class NewAssets2Fragment extends BaseBaseFragment implements HttpOnNextLi
                     // Example: integral 1000 at 43200 s gives 1000 × 43200 / 31536000 × 0.046 ≈
                     // 0.0630137. seconds was captured when this runnable was built, so the shown
                     // value trails the clock by one tick.
-                    double d = (float) bouns * seconds / (365f * 24 * 60 * 60) * 0.046;
+                    double d = bouns * seconds / (365f * 24 * 60 * 60) * 0.046;
                     // Ten decimals keep the per-second change visible on small balances.
                     DecimalFormat myformat = new DecimalFormat("0.0000000000");
                     String format = myformat.format(d);
