@@ -197,15 +197,15 @@ public class AssetsFragment extends BaseFragment implements HttpOnNextListener {
                 list.clear();
                 totalSum = 0.0;
                 for (int i = 0; i < jsonlist.size(); i++) {
-                    JSONObject obj1 = (JSONObject) jsonlist.get(i);
-                    String title = obj1.getString("title");
-                    String type = obj1.getString("type");
-                    String count = obj1.getString("count");
-                    String licaijin = obj1.getString("licaijin");
-                    totalSum += obj1.getDouble("licaijin");
-                    String dqsy = obj1.getString("dqsy");
-                    String aday = obj1.getString("aday");
-                    String yday = obj1.getString("yday");
+                    JSONObject item = (JSONObject) jsonlist.get(i);
+                    String title = item.getString("title");
+                    String type = item.getString("type");
+                    String count = item.getString("count");
+                    String licaijin = item.getString("licaijin");
+                    totalSum += item.getDouble("licaijin");
+                    String dqsy = item.getString("dqsy");
+                    String aday = item.getString("aday");
+                    String yday = item.getString("yday");
                     MyPropertyBean bean = new MyPropertyBean(title, type, count, licaijin, dqsy, aday, yday);
                     if (i == 0) {
                         bean.setImgId(R.drawable.newmyproperty_img1);

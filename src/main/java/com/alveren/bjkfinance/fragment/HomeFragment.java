@@ -490,8 +490,8 @@ public class HomeFragment extends BaseFragment implements HttpOnNextListener{
            JSONObject obj = JSON.parseObject(response);
            int status = obj.getIntValue("status");
            if (status == 1) {
-                JSONObject obj1 = obj.getJSONObject("result");
-                JSONObject jsList = obj1.getJSONObject("list");
+                JSONObject result = obj.getJSONObject("result");
+                JSONObject jsList = result.getJSONObject("list");
                IndexCurrentBean indexCurrentItem = jsList.toJavaObject(IndexCurrentBean.class);
                currentTitleTv.setText(indexCurrentItem.name);
                currentAnnualizedTv.setText(indexCurrentItem.pro + "%");
