@@ -466,7 +466,7 @@ public class NewHomeFragment extends BaseFragment implements HttpOnNextListener 
     private void NormalDialogStyleTwo() {
         final NormalDialog dialog = new NormalDialog(getContext());
         dialog.content("您还没进行实名认证,是否进行实名认证")
-                .style(1)
+                .style(NormalDialog.STYLE_TWO)
                 .titleTextSize(15)
                 .btnTextSize(10)
                 .contentTextSize(12)
