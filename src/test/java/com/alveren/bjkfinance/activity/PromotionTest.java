@@ -336,6 +336,7 @@ public class PromotionTest extends ScreenTest {
         pick(add, R.id.province_tv, 0);
         pick(add, R.id.city_tv, 0);
         pick(add, R.id.county_tv, 0);
+        int refused = backend.refused.get();
         backend.down = true;
         pick(add, R.id.city_tv, 0);
         Dialog shown = ShadowDialog.getLatestDialog();
@@ -345,6 +346,9 @@ public class PromotionTest extends ScreenTest {
         shown = ShadowDialog.getLatestDialog();
         tap(add, R.id.city_tv);
         assertSame("no cities before the province's have come", shown, ShadowDialog.getLatestDialog());
+        // The areas and cities asked for while down must be refused before the server is up, or
+        // a late answer would offer them for the next choice.
+        waitUntil("both requests refused", () -> backend.refused.get() == refused + 2);
         backend.down = false;
         pick(add, R.id.province_tv, 0);
         pick(add, R.id.city_tv, 0);

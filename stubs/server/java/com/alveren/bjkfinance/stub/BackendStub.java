@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -78,6 +79,8 @@ public final class BackendStub {
     public final Store store;
     /** While set, every request is answered 503, as by a server that is down. */
     public volatile boolean down;
+    /** How many requests were answered 503 while down. */
+    public final AtomicInteger refused = new AtomicInteger();
 
     private BackendStub() throws IOException {
         try (InputStream seed = BackendStub.class.getResourceAsStream("/seed.json")) {
@@ -224,6 +227,7 @@ public final class BackendStub {
         Object answer;
         int status = 200;
         if (down) {
+            refused.incrementAndGet();
             status = 503;
             answer = "Service Unavailable";
         } else if (handler == null) {
