@@ -11,6 +11,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.alveren.bjkfinance.utils.SPUtils;
 import com.alveren.bjkfinance.weight.CustomProgressDialog;
 import com.alveren.bjkfinance.weight.CustomWaitLoadingDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import java.text.SimpleDateFormat;
@@ -170,5 +171,18 @@ public class BaseBaseActivity extends RxAppCompatActivity {
                 mProDialog.dismiss();
             }
         }
+    }
+
+    /**
+     * Ends the failed refresh or load-more of a paged list and returns the page to keep: a failed
+     * next page is given back, so that the next pull asks for it again.
+     */
+    static int endFailedLoad(SmartRefreshLayout refreshLayout, int page) {
+        if (page == 1) {
+            refreshLayout.finishRefresh(false);
+            return page;
+        }
+        refreshLayout.finishLoadmore(false);
+        return page - 1;
     }
 }

@@ -157,11 +157,6 @@ public class BonusDetailActivity extends BaseBaseActivity implements OnRefreshLo
         Log.e("BonusDetailApi",e.toString());
         dissLoadDialog();
         showToast("网络请求失败，请重试");
-        if (mPage==1){
-            mRefreshLayout.finishRefresh(false);
-        }else {
-            mPage--;
-            mRefreshLayout.finishLoadmore(false);
-        }
+        mPage = endFailedLoad(mRefreshLayout, mPage);
     }
 }

@@ -112,12 +112,7 @@ public class ExtensionRankActivity extends BaseBaseActivity implements HttpOnNex
         JSONObject obj = JSON.parseObject(resulte);
         if (!"1".equals(obj.getString("status"))){
             showToast(obj.getString("msg"));
-            if (mPage == 1){
-                mRefreshLayout.finishRefresh(false);
-            }else{
-                mPage--;
-                mRefreshLayout.finishLoadmore(false);
-            }
+            mPage = endFailedLoad(mRefreshLayout, mPage);
 
             return;
         }
@@ -140,12 +135,7 @@ public class ExtensionRankActivity extends BaseBaseActivity implements HttpOnNex
         Log.e("ExtensionRankApi",e.toString());
         dissLoadDialog();
         showToast("网络请求失败，请重试");
-        if (mPage == 1){
-            mRefreshLayout.finishRefresh(false);
-        }else{
-            mPage--;
-            mRefreshLayout.finishLoadmore(false);
-        }
+        mPage = endFailedLoad(mRefreshLayout, mPage);
 
     }
 

@@ -162,11 +162,6 @@ public class GdfhActivity extends BaseBaseActivity implements OnRefreshLoadmoreL
     public void onError(ApiException e) {
         Log.e("GdfhApi", e.toString());
         showToast("网络请求失败，请重试");
-        if (mPage == 1) {
-            mRefreshLayout.finishRefresh(false);
-        } else {
-            mPage--;
-            mRefreshLayout.finishLoadmore(false);
-        }
+        mPage = endFailedLoad(mRefreshLayout, mPage);
     }
 }

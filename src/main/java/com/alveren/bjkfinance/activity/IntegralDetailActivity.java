@@ -166,12 +166,7 @@ public class IntegralDetailActivity extends BaseBaseActivity implements HttpOnNe
             } else {
                 // On failure the list is left as it was. Only the spinner is stopped, marked as
                 // failed, and a failed page is asked for again by the next load-more.
-                if (mPage == 1) {
-                    mRefreshLayout.finishRefresh(false);
-                } else {
-                    mPage--;
-                    mRefreshLayout.finishLoadmore(false);
-                }
+                mPage = endFailedLoad(mRefreshLayout, mPage);
             }
         } else if (mUserInfoApi != null && method.equals(mUserInfoApi.getMethod())) {
             JSONObject object = JSON.parseObject(resulte);
@@ -189,12 +184,7 @@ public class IntegralDetailActivity extends BaseBaseActivity implements HttpOnNe
     @Override
     public void onError(ApiException e) {
         showToast("网络请求失败，请重试");
-        if (mPage == 1) {
-            mRefreshLayout.finishRefresh(false);
-        } else {
-            mPage--;
-            mRefreshLayout.finishLoadmore(false);
-        }
+        mPage = endFailedLoad(mRefreshLayout, mPage);
     }
 
     @Override

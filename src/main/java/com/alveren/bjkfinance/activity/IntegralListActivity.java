@@ -136,11 +136,6 @@ public class IntegralListActivity extends BaseBaseActivity implements HttpOnNext
         Log.e("IntegralListApi",e.toString());
         dissLoadDialog();
         showToast("网络请求失败，请重试");
-        if (mPage==1){
-            mRefreshLayout.finishRefresh(false);
-        }else {
-            mPage--;
-            mRefreshLayout.finishLoadmore(false);
-        }
+        mPage = endFailedLoad(mRefreshLayout, mPage);
     }
 }

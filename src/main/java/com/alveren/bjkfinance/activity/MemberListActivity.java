@@ -134,12 +134,7 @@ public class MemberListActivity extends RxAppCompatActivity implements HttpOnNex
         JSONObject obj = JSON.parseObject(resulte);
         if (!"1".equals(obj.getString("status"))) {
             Toast.makeText(this, obj.getString("msg"), Toast.LENGTH_SHORT).show();
-            if (mPage == 1) {
-                mRefreshLayout.finishRefresh(false);
-            } else {
-                mPage--;
-                mRefreshLayout.finishLoadmore(false);
-            }
+            mPage = BaseBaseActivity.endFailedLoad(mRefreshLayout, mPage);
         } else {
             if (mMemberListApi != null && method.equals(mMemberListApi.getMethod())) {
                 MemberBean memberBean = JSON.parseObject(resulte, MemberBean.class);
@@ -158,12 +153,7 @@ public class MemberListActivity extends RxAppCompatActivity implements HttpOnNex
     public void onError(ApiException e) {
         Log.e("MemberListApi", e.toString());
         Toast.makeText(this, "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
-        if (mPage == 1) {
-            mRefreshLayout.finishRefresh(false);
-        } else {
-            mPage--;
-            mRefreshLayout.finishLoadmore(false);
-        }
+        mPage = BaseBaseActivity.endFailedLoad(mRefreshLayout, mPage);
     }
 
     private TimePickerView pvTime;
